@@ -1,0 +1,7 @@
+package account.option;
+
+public abstract class SwitchMapper {
+    public static final Toggle fromBoolean(boolean value) {
+        return value ? Toggle.On : Toggle.Off;
+    }
+}

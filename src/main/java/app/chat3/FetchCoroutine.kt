@@ -1,0 +1,89 @@
+package app.chat3
+
+import androidx.compose.runtime.MutableState
+import app.api.dto.ChatApiService
+import app.chat.ConversationHistory
+import app.chat2.ObservedChatTimeline
+import app.conversation.ConversationRepository
+import app.settings.ChatSettings
+
+/**
+ * Runs one history sync for the conversation and pipes its events into the screen states. It
+ * returns at once unless all inputs are present and the history is flagged loading.
+ */
+private suspend fun fetchCoroutine(
+    repository: ConversationRepository?,
+    api: ChatApiService?,
+    conversationId: String?,
+    loaded: Boolean,
+    isStreaming: Boolean,
+    historyState: MutableState<ConversationHistory?>,
+    isLoadingHistoryState: MutableState<Boolean>,
+    isSendingState: MutableState<Boolean>,
+    errorMessageState: MutableState<String?>,
+    observedTimelineState: MutableState<ObservedChatTimeline>,
+    livePipelineStatusState: MutableState<LivePipelineStatus?>,
+    livePipelineUpdatedAtState: MutableState<Long?>,
+    activeAssistantMessageIdState: MutableState<String?>,
+    conversationIdState: MutableState<String?>,
+    metaTitle: String?,
+    showReportDialog: MutableState<String?>,
+    instanceId: String?,
+    session: ChatSession,
+    settings: ChatSettings,
+) {
+    try {
+        if (repository == null || api == null || conversationId.isNullOrBlank()) return
+        // Starts only while the history is loading, not yet loaded and not streaming, so two syncs
+        // never feed the same states.
+        if (loaded || !isLoadingHistoryState.value || isStreaming) return
+        // The sync begins from the current history, so a null history means there is nothing to
+        // resume.
+        val historySnapshot = historyState.value ?: return
+        val streamCompletion = StreamingCompletion(
+            repository,
+            conversationId,
+            metaTitle,
+            showReportDialog,
+            historyState,
+        )
+        val fallbackCompletion = NonStreamingCompletion(
+            repository,
+            conversationId,
+            metaTitle,
+            showReportDialog,
+        )
+        // Polls every 2000 ms, which is two seconds.
+        val sync = HistorySync(
+            streamingCompletion = streamCompletion,
+            nonStreamingCompletion = fallbackCompletion,
+            streamingAdapter = StreamingAdapter(api),
+            pollIntervalMillis = 2000L,
+        )
+        val stream = sync.observeHistory(historySnapshot)
+        val collector = ChatEventCollector(
+            instanceId,
+            session,
+            settings,
+            historyState,
+            conversationIdState,
+            livePipelineStatusState,
+            errorMessageState,
+            observedTimelineState,
+            livePipelineUpdatedAtState,
+            isSendingState,
+            activeAssistantMessageIdState,
+        )
+        // Suspends until the stream ends or the coroutine is cancelled. Either way, the states
+        // below are reset.
+        stream.collect(collector)
+    } finally {
+        // Clear the live pipeline state whether the sync finished, failed or never started.
+        isSendingState.value = false
+        errorMessageState.value = null
+        observedTimelineState.value = ObservedChatTimeline()
+        livePipelineStatusState.value = null
+        livePipelineUpdatedAtState.value = null
+        activeAssistantMessageIdState.value = null
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat3;
+
+import G2.Unit;
+
+import N.IconKt;
+
+import R.Composer;
+import R.ComposerKt;
+
+import U2.Function2;
+
+/**
+ * Same icon and description as RefreshButtonContent, differing only in its key.
+ */
+public final class RefreshPreviewContent implements Function2 {
+   public static final RefreshPreviewContent INSTANCE = new RefreshPreviewContent();
+
+   /**
+    * Bits 0–1 of $changed equal to 2 mean unchanged and not forced; only then, while the composer
+    * is skipping, is the icon left as is.
+    */
+   public final void render(Composer $composer, int $changed) {
+      if (($changed & 3) != 2 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(840158909, $changed, -1, "com.example.assistant.mobile.feature.chat.ComposableSingletons$ReasoningConfigSheetKt.lambda$840158909.<anonymous> (ReasoningConfigSheet.kt:289)");
+         }
+
+         IconKt.b(L.p_2.a(H.d_2.a), "刷新模型配置", null, 0L, $composer, 48, 12);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+
+      } else {
+         $composer.skipToGroupEnd();
+      }
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.render((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

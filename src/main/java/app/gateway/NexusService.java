@@ -1,0 +1,40 @@
+package app.gateway;
+
+import K2.Continuation;
+
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableEntryException;
+import java.security.cert.CertificateException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+import n3.StateFlow;
+
+/**
+ * Chat client extended with binding and gateway settings operations.
+ */
+public interface NexusService extends NexusChatClient {
+    Object bindWithKey(String key, Continuation<? super NexusBindResult> continuation);
+
+    Object fetchBindResult(Continuation<? super NexusBindResult> continuation);
+
+    NexusBindResult getBindResult();
+
+    n3.x_2 getSettingsFlow();
+
+    StateFlow<GatewaySettings> getStateFlow();
+
+    /**
+     * Unlike NexusGateway.saveSettings, this takes no allowLoopback and completes with the
+     * resulting GatewaySettings.
+     */
+    Object saveSettingsSuspend(String endpoint, String deviceApiKey, boolean enabled, Continuation<? super GatewaySettings> continuation) throws GatewayException.InvalidInputException, IOException, URISyntaxException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
+}

@@ -1,0 +1,50 @@
+package app.navigation
+
+import app.chat.ConversationPage
+import app.chat.ConversationSummary
+import app.chat3.SessionRegistry
+import app.conversation.ConversationRepository
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+private class RenameTitleCoroutine(
+    private val target: ConversationSummary,
+    private val titleState: MutableState<String?>,
+    private val hintState: MutableState<String?>,
+    private val repository: ConversationRepository,
+    private val value: String,
+    private val registry: SessionRegistry,
+    private val onNavigate: (RouterState) -> Unit,
+    private val state: RouterState,
+    private val mapState: MutableState<Map<String, ConversationPage>>,
+    private val drawerState: MutableState<ConversationSummary?>
+) {
+    suspend fun invokeTyped(scope: CoroutineScope) {
+        // Set before the call and cleared after either outcome, so the target id marks a pending
+        // rename the whole time.
+        titleState.value = target.id
+        hintState.value = null
+        val result = runCatching { repository.renameConversation(target.id, value) }
+        result.onSuccess { title ->
+            val updatedAt = System.currentTimeMillis()
+            // Every cached page is rewritten, since the same conversation may sit in several; the
+            // title returned by the repository is stored, not the typed value.
+            mapState.value = mapState.value.mapValues { (_, page) ->
+                page.copy(items = page.items.map { item ->
+                    if (item.id == target.id) item.copy(
+                        title = title,
+                        titleSource = "user",
+                        updatedAtMillis = updatedAt
+                    ) else item
+                })
+            }
+            // Registry and router get the same title so every view agrees with the cached pages.
+            registry.updateTitle(target.id, title, userModified = true)
+            onNavigate(state.withConversationTitle(target.id, title))
+            drawerState.value = null
+        }.onFailure { error ->
+            hintState.value = error.message?.takeIf { it.isNotBlank() } ?: "\u6807\u9898\u4fee\u6539\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
+        }
+        titleState.value = null
+    }
+}

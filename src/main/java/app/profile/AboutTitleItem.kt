@@ -1,0 +1,15 @@
+package app.profile
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import ui.designsystem.CyrivexScreenHeader
+
+internal class AboutTitleItem(
+    private val onBack: () -> Unit,
+) {
+    @Composable
+    fun RenderItem(scope: LazyItemScope) {
+        // Fixed title; onBack goes to the header's back action.
+        CyrivexScreenHeader(title = "关于 Cyrivex", onBack = onBack)
+    }
+}

@@ -1,0 +1,52 @@
+package app.profile;
+
+import G2.G_2;
+
+import N.H_2;
+import N.z0_2;
+
+import O0.T_2;
+
+import R.l_2;
+import R.o_2;
+
+import V2.t_2;
+
+import w.c_2;
+
+// List item showing the "账号管理" section title.
+public final class AccountManageTitleLambda implements U2.q_2 {
+    public static final AccountManageTitleLambda instance = new AccountManageTitleLambda();
+
+    public final void renderItem(c_2 item, l_2 $composer, int $changed) {
+        t_2.f(item, "$this$item");
+        // The title is skipped only when $changed & 17 equals 16 and $composer.C() is true.
+        // Setting bit 1, as in 17, forces drawing.
+        if ((($changed & 17) ^ 16) != 0 || !$composer.C()) {
+            if (o_2.J()) {
+                // The call to o_2.R and the later o_2.Q are each gated by o_2.J(); change one
+                // guard and the other must follow.
+                o_2.R(-1013452722, $changed, -1, "com.acmesoft.cyrivex.mobile.feature.profile.ComposableSingletons$ProfileScreensKt.lambda$-1013452722.<anonymous> (ProfileScreens.kt:352)");
+            }
+            H_2 theme = H_2.a;
+            int stable = H_2.b;
+            T_2 textStyle = theme.c($composer, stable).q();
+            long textColor = theme.a($composer, stable).z();
+            // Padding mask 8 makes the fourth 0.0F a default. Mask 65528 clears bits 0–2 and 16,
+            // so the text, modifier, color and style are used exactly as passed.
+            z0_2.b("账号管理", androidx.compose.foundation.layout.e_2.m(androidx.compose.ui.d_2.a_5, a1.h_2.g(20), a1.h_2.g(8), a1.h_2.g(20), 0.0F, 8, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 54, 0, 65528);
+            if (o_2.J()) {
+                o_2.Q();
+                return;
+            }
+            return;
+        }
+        $composer.e();
+    }
+
+    @Override
+    public Object h(Object p1, Object p2, Object p3) {
+        renderItem((c_2)p1, (l_2)p2, ((Number)p3).intValue());
+        return G_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.profile;
+
+import G2.G_2;
+
+import N.H_2;
+import N.z0_2;
+
+import O0.T_2;
+
+import R.l_2;
+import R.o_2;
+
+import V2.t_2;
+
+import w.c_2;
+
+// List item showing the "联系我们" section title.
+public final class ContactUsTitleLambda implements U2.q_2 {
+    public static final ContactUsTitleLambda instance = new ContactUsTitleLambda();
+
+    public final void renderItem(c_2 item, l_2 $composer, int $changed) {
+        t_2.f(item, "$this$item");
+        // A bypass happens only for $changed & 17 == 16 with $composer.C() true. For example, 16
+        // may bypass, while 0 or 17 always draw the title.
+        if ((($changed & 17) ^ 16) != 0 || !$composer.C()) {
+            if (o_2.J()) {
+                // The o_2.R and o_2.Q calls each depend on o_2.J(), so edit both guards together.
+                o_2.R(-1535060557, $changed, -1, "com.acmesoft.cyrivex.mobile.feature.profile.ComposableSingletons$ProfileScreensKt.lambda$-1535060557.<anonymous> (ProfileScreens.kt:574)");
+            }
+            H_2 theme = H_2.a;
+            int stable = H_2.b;
+            T_2 textStyle = theme.c($composer, stable).q();
+            long textColor = theme.a($composer, stable).z();
+            // Padding mask 8 ignores the fourth 0.0F. Text mask 65528 clears bits 0–2 and 16, so
+            // the text, modifier, color and style take the values passed.
+            z0_2.b("联系我们", androidx.compose.foundation.layout.e_2.m(androidx.compose.ui.d_2.a_5, a1.h_2.g(20), a1.h_2.g(8), a1.h_2.g(20), 0.0F, 8, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 54, 0, 65528);
+            if (o_2.J()) {
+                o_2.Q();
+                return;
+            }
+            return;
+        }
+        $composer.e();
+    }
+
+    @Override
+    public Object h(Object p1, Object p2, Object p3) {
+        renderItem((c_2)p1, (l_2)p2, ((Number)p3).intValue());
+        return G_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.profile;
+
+import G2.G_2;
+
+import N.H_2;
+import N.z0_2;
+
+import O0.T_2;
+
+import R.l_2;
+import R.o_2;
+
+import V2.t_2;
+
+import w.c_2;
+
+// List item showing the "个人信息管理" section title.
+public final class ProfileItemTextLambda implements U2.q_2 {
+    public static final ProfileItemTextLambda instance = new ProfileItemTextLambda();
+
+    public final void renderItem(c_2 LazyColumn, l_2 $composer, int $changed) {
+        t_2.f(LazyColumn, "$this$item");
+        // Drawing is bypassed only when bit 16 of $changed is set, bit 1 is clear and
+        // $composer.C() is true. For example, 16 gives (16 & 17) ^ 16 = 0 and can bypass, while 17
+        // gives 1 and always draws.
+        if ((($changed & 17) ^ 16) != 0 || !$composer.C()) {
+            if (o_2.J()) {
+                // o_2.R here and o_2.Q below each sit behind their own o_2.J() check, so change
+                // both checks together.
+                o_2.R(395441269, $changed, -1, "com.acmesoft.cyrivex.mobile.feature.profile.ComposableSingletons$ProfileScreensKt.lambda$395441269.<anonymous> (ProfileScreens.kt:557)");
+            }
+            H_2 theme = H_2.a;
+            int stable = H_2.b;
+            T_2 textStyle = theme.c($composer, stable).q();
+            long textColor = theme.a($composer, stable).z();
+            // Padding mask 8 defaults the fourth value, so the 0.0F passed there is ignored. Text
+            // mask 65528 leaves bits 0–2 and 16 clear, so the text, modifier, color and style are
+            // used as passed.
+            z0_2.b("个人信息管理", androidx.compose.foundation.layout.e_2.m(androidx.compose.ui.d_2.a_5, a1.h_2.g(20), a1.h_2.g(8), a1.h_2.g(20), 0.0F, 8, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 54, 0, 65528);
+            if (o_2.J()) {
+                o_2.Q();
+                return;
+            }
+            return;
+        }
+        $composer.e();
+    }
+
+    @Override
+    public Object h(Object p1, Object p2, Object p3) {
+        renderItem((c_2)p1, (l_2)p2, ((Number)p3).intValue());
+        return G_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.profile
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import ui.designsystem.CyrivexScreenHeader
+
+internal class ProfileTitleItem(
+    private val onAction: () -> Unit,
+) {
+    @Composable
+    fun RenderItem(scope: LazyItemScope) {
+        // Renders a header with no title text; onAction is handed straight to it.
+        CyrivexScreenHeader("", onAction)
+    }
+}

@@ -1,0 +1,21 @@
+package app.profile
+
+/**
+ * Bundles the timestamp text and sections into one export data object, then writes it as PNG to
+ * uri.
+ */
+suspend fun writeExport(
+    context: android.content.Context,
+    uri: android.net.Uri,
+    generatedAt: String,
+    sections: List<PersonalInformationExportSection>,
+) {
+    PersonalInformationExporter.exportToPng(
+        contentResolver = context.contentResolver,
+        outputUri = uri,
+        data = PersonalInformationExportData(
+            generatedAtText = generatedAt,
+            sections = sections,
+        ),
+    )
+}
