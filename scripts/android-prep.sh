@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Run by maven-antrun-plugin in generate-sources (see pom.xml). Needs Debian's aapt, unzip, perl
 # (apt-get install -y aapt unzip); the aapt -I framework is android-all 14 from Maven Central.
-# Env: TARGET, CLASSES, TEST_CLASSES, SRC_MAIN, R_PACKAGE, FRAMEWORK_RES, README.
+# Env: TARGET, CLASSES, TEST_CLASSES, SRC_MAIN, R_PACKAGE, FRAMEWORK_RES, README, SHADOW.
 #  0. copy $SRC_MAIN/java to $TARGET/main-src less the files and globs listed in the README
 #     between the EXCLUDED markers (lines "- `path` reason"); kotlinc and javac both compile that copy;
 #  1. explode each AAR copied to $TARGET/aars/{main,test}/*.aar; its classes.jar is unzipped
@@ -23,6 +23,17 @@ rm -rf "$src"; cp -r "$SRC_MAIN/java" "$src"
 while read -r pattern; do
   ( cd "$src" && shopt -s globstar nullglob && for f in $pattern; do rm -rf -- "$f"; done )
 done < <(sed -n '/<!-- EXCLUDED BEGIN -->/,/<!-- EXCLUDED END -->/s/^- `\([^`]*\)`.*/\1/p' "$README")
+
+# Declarations from stubs/shadow carry a library class's own name; javac's output overwrites the
+# library class until the remap step (process-classes) puts it back. A build that stopped before
+# that step leaves them behind: remove them and restore the library's own class files.
+if [ -f "$TARGET/lib-classes.txt" ] && [ -d "$SHADOW" ]; then
+  (cd "$SHADOW" && find . -name '*.java') | sed 's#^\./##; s#\.java$##' | while read -r c; do
+    rm -f "$CLASSES/$c.class" "$CLASSES/$c"\$*.class
+    jar=$(grep -m1 "^$c\.class	" "$TARGET/lib-classes.txt" | cut -f2 || true)
+    if [ -n "$jar" ]; then unzip -q -o "$jar" "$c.class" "$c\$*.class" -d "$CLASSES" 2>/dev/null || true; fi
+  done
+fi
 
 res_args=(); pkgs=()
 # Library classes unzipped into the class dirs are listed here, so the remapper (process-classes) leaves them alone.

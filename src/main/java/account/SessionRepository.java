@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.TokenStore;
+import app.auth.TokenStore;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;

@@ -1,5 +1,6 @@
 package u3;
 
+@stub.Real("kotlinx.serialization.UnknownFieldException")
 public final class h_2 extends f_2 {
     public h_2(String message) {
         super(message);

@@ -27,7 +27,7 @@ public final class CoroutineAccountApi implements AccountSuspendApi {
     }
 
     @Override // app.account.AccountSuspendApi
-    public Object verifyPhoneCode(final String phone, final String code, final String trade_no, final int sns_scene, K2.e_2 $completion) {
+    public Object verifyPhoneCode(final String phone, final String code, final String trade_no, final int sns_scene, kotlin.coroutines.Continuation $completion) {
         return awaitCallback(new l_2() {
             @Override
             public Object l(Object given) {
@@ -40,7 +40,7 @@ public final class CoroutineAccountApi implements AccountSuspendApi {
     }
 
     @Override // app.account.AccountSuspendApi
-    public Object fetchUserInfo(final String openId, K2.e_2 $completion) {
+    public Object fetchUserInfo(final String openId, kotlin.coroutines.Continuation $completion) {
         return awaitCallback(new l_2() {
             @Override
             public Object l(Object given) {
@@ -53,7 +53,7 @@ public final class CoroutineAccountApi implements AccountSuspendApi {
     }
 
     @Override // app.account.AccountSuspendApi
-    public Object sendSmsCode(final String acc, final String phone, final int sns_scene, K2.e_2 $completion) {
+    public Object sendSmsCode(final String acc, final String phone, final int sns_scene, kotlin.coroutines.Continuation $completion) {
         return awaitCallback(new l_2() {
             @Override
             public Object l(Object given) {
@@ -66,7 +66,7 @@ public final class CoroutineAccountApi implements AccountSuspendApi {
     }
 
     @Override // app.account.AccountSuspendApi
-    public Object bindAccount(final String openId, final String source, K2.e_2 $completion) {
+    public Object bindAccount(final String openId, final String source, kotlin.coroutines.Continuation $completion) {
         return awaitCallback(new l_2() {
             @Override
             public Object l(Object given) {
@@ -79,7 +79,7 @@ public final class CoroutineAccountApi implements AccountSuspendApi {
     }
 
     @Override // app.account.AccountSuspendApi
-    public Object updateProfile(final String openId, final String nickname, final String sign, K2.e_2 $completion) {
+    public Object updateProfile(final String openId, final String nickname, final String sign, kotlin.coroutines.Continuation $completion) {
         return awaitCallback(new l_2() {
             @Override
             public Object l(Object given) {
@@ -92,7 +92,7 @@ public final class CoroutineAccountApi implements AccountSuspendApi {
     }
 
     @Override // app.account.AccountSuspendApi
-    public Object updateAvatar(final String openId, final String headPath, final String headUrl, K2.e_2 $completion) {
+    public Object updateAvatar(final String openId, final String headPath, final String headUrl, kotlin.coroutines.Continuation $completion) {
         return awaitCallback(new l_2() {
             @Override
             public Object l(Object given) {
@@ -105,7 +105,7 @@ public final class CoroutineAccountApi implements AccountSuspendApi {
     }
 
     // Suspends until the callback reports a result; the shared flag makes sure the continuation resumes at most once.
-    public final Object awaitCallback(l_2 function1, K2.e_2 continuation) {
+    public final Object awaitCallback(l_2 function1, kotlin.coroutines.Continuation continuation) {
         // The continuation is made cancellable here.
         o_2 cancellable = new o_2(b_2.c(continuation), 1);
         cancellable.F();

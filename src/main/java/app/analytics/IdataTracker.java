@@ -80,7 +80,7 @@ public final class IdataTracker implements AnalyticsTracker {
             userState = "authenticated";
             // Profile collection is recorded before the data reaches the collector, even if the
             // bind then fails.
-            PersonalInfoCollectionKt.record$default(ledger, CollectionItem.PROFILE, null, 2, null);
+            PersonalInfoCollectionKt.recordSafely$default(ledger, CollectionItem.PROFILE, null, 2, null);
             Object result;
             try {
                 q_2.a_2 companion = q_2.o;
@@ -104,7 +104,7 @@ public final class IdataTracker implements AnalyticsTracker {
         if (active) {
             // Usage and device-info collection are recorded for every event. The header params
             // sent by the collector include device model and OS version.
-            PersonalInfoCollectionKt.record$default(ledger, CollectionItem.ANALYTICS_USAGE, null, 2, null);
+            PersonalInfoCollectionKt.recordSafely$default(ledger, CollectionItem.ANALYTICS_USAGE, null, 2, null);
             collectDeviceInfo();
             Object result;
             try {
@@ -181,10 +181,10 @@ public final class IdataTracker implements AnalyticsTracker {
     }
 
     public final void collectDeviceInfo() {
-        PersonalInfoCollectionKt.record$default(ledger, CollectionItem.DEVICE_IDENTIFIER, null, 2, null);
-        PersonalInfoCollectionKt.record$default(ledger, CollectionItem.DEVICE_MODEL, null, 2, null);
-        PersonalInfoCollectionKt.record$default(ledger, CollectionItem.OS_VERSION, null, 2, null);
-        PersonalInfoCollectionKt.record$default(ledger, CollectionItem.APP_INFO, null, 2, null);
+        PersonalInfoCollectionKt.recordSafely$default(ledger, CollectionItem.DEVICE_IDENTIFIER, null, 2, null);
+        PersonalInfoCollectionKt.recordSafely$default(ledger, CollectionItem.DEVICE_MODEL, null, 2, null);
+        PersonalInfoCollectionKt.recordSafely$default(ledger, CollectionItem.OS_VERSION, null, 2, null);
+        PersonalInfoCollectionKt.recordSafely$default(ledger, CollectionItem.APP_INFO, null, 2, null);
     }
 
     static {

@@ -35,7 +35,7 @@ public final class BindingCodec {
      */
     public static final Json json = JsonKt.b(null, new Function1() {
         @Override
-        public final Object l(Object obj) {
+        public final Object invoke(Object obj) {
             return BindingCodec.configureJson((JsonBuilder) obj);
         }
     }, 1, null);

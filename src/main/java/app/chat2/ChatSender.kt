@@ -2,7 +2,7 @@ package app.chat2
 
 import app.chat.ChatAttachment
 import app.cyrivex.dto.CyrivexApiService
-import app.cyrivex.dto.UploadFile
+import app.cyrivex.dto.FileUploadPart
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class ChatSender(
     private val api: CyrivexApiService,
-    private val uploadFileLoader: suspend (ChatAttachment) -> UploadFile
+    private val uploadFileLoader: suspend (ChatAttachment) -> FileUploadPart
 ) {
     /**
      * Serialises uploads so each call reads the conversation id stored by the previous one before
@@ -29,18 +29,18 @@ class ChatSender(
         // A non-blank trimmed text is sent as the conversation id; otherwise the id from the last
         // upload is reused.
         val requestedConvId = text?.trim()?.takeIf { it.isNotEmpty() } ?: lastText
-        val response = api.sendToolResults(listOf(fileContent), onProgress, requestedConvId)
+        val response = api.uploadFiles(listOf(fileContent), onProgress, requestedConvId)
         // Only the first returned file reference is considered.
         val upload = response.fileRefs.firstOrNull()
-            ?.takeIf { it.status == "ready" && !it.file_id.isBlank() }
+            ?.takeIf { it.status == "ready" && !it.fileId.isBlank() }
             ?: error("附件上传失败，请移除后重试")
         // A missing or blank conv_id from the server keeps the requested id.
-        val returnedConvId = response.conv_id?.takeIf { it.isNotBlank() } ?: requestedConvId
+        val returnedConvId = response.conversationId?.takeIf { it.isNotBlank() } ?: requestedConvId
         lastText = returnedConvId
-        AttachmentCache.putAttachment(upload.file_id, attachment)
+        AttachmentCache.putAttachment(upload.fileId, attachment)
         val uploaded = attachment.copy(
             data_url = null,
-            uploaded_file_id = upload.file_id,
+            uploaded_file_id = upload.fileId,
             upload_conversation_id = returnedConvId
         )
         uploaded

@@ -7,7 +7,7 @@ import app.chat.MessageRole
 import app.chat.ReasoningSelectionSnapshot
 import app.chat.StreamEvent
 import app.chat.SyncTarget
-import app.cyrivex.dto.ChatApi
+import app.cyrivex.dto.CyrivexApiService
 import app.cyrivex.dto.ChatCompletionDto
 import app.cyrivex.dto.ChatRequest
 import app.cyrivex.dto.CyrivexException
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.UUID
 
 class ChatStreamer(
-    private val api: ChatApi,
+    private val api: CyrivexApiService,
     initialConversationId: String? = null,
     private val messageIdFactory: () -> String = { UUID.randomUUID().toString() },
     private val onConversationResolved: (String) -> Unit = {},
@@ -100,9 +100,9 @@ class ChatStreamer(
             while (finalResponse == null) {
                 var progressed = false
                 try {
-                    api.streamMessage(request).collect { event ->
+                    api.streamMessages(request).collect { event ->
                         when (event) {
-                            is CyrivexStreamEvent.Heartbeat -> {
+                            is CyrivexStreamEvent.Checkpoint -> {
                                 // A heartbeat counts as progress only when its sequence moves past
                                 // the last one seen. A repeated heartbeat does not reset the
                                 // reconnect counter.
@@ -138,7 +138,7 @@ class ChatStreamer(
                                     streamConversationId = id
                                     setConversationId(id)
                                 }
-                                builder = builder.withUpdate(event.update)
+                                builder = builder.withUpdate(event.event)
                                 progressed = true
                                 // Nothing is emitted until the timeline has at least one part.
                                 if (builder.timeline.parts.isNotEmpty()) {
@@ -147,12 +147,12 @@ class ChatStreamer(
                             }
 
                             is CyrivexStreamEvent.Completed -> {
-                                stream.finishReason.complete(event.response.status)
-                                finalResponse = event.response
+                                stream.finishReason.complete(event.completion.status)
+                                finalResponse = event.completion
                                 builder = TimelineBuilder(
                                     applyFinalResponse(
                                         builder.timeline,
-                                        event.response,
+                                        event.completion,
                                         streamedText,
                                         streamedReasoning,
                                     ),

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.chat.ConversationBinding;
-import app.storage.PreferenceStorage;
+import app.storage.PreferenceStore;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ public final class ConversationBindingRepository implements ConversationBindingS
     public ConversationBindingRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // A null codec with mask 2 selects the default codec.
-        this.store = new ConversationBindingStore(new PreferenceStorage(context, "cyrivex_conversation_bindings"), null, 2, null);
+        this.store = new ConversationBindingStore(new PreferenceStore(context, "cyrivex_conversation_bindings"), null, 2, null);
     }
 
     @Override

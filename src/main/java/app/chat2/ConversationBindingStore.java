@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.chat.BindingState;
 import app.chat.ConversationBinding;
-import app.storage.KeyValueStorage;
+import app.storage.KeyValueStore;
 
 import java.util.NoSuchElementException;
 
@@ -18,11 +18,11 @@ public final class ConversationBindingStore implements ConversationBindingStore2
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private static final String KEY_PREFIX = "conversation_binding:";
-    public final KeyValueStorage storage;
+    public final KeyValueStore storage;
     public final BindingCodec codec;
     public final Object lock;
 
-    public ConversationBindingStore(KeyValueStorage storage, BindingCodec codec) {
+    public ConversationBindingStore(KeyValueStore storage, BindingCodec codec) {
         Intrinsics.checkNotNullParameter(storage, "storage");
         Intrinsics.checkNotNullParameter(codec, "codec");
         this.storage = storage;
@@ -30,7 +30,7 @@ public final class ConversationBindingStore implements ConversationBindingStore2
         this.lock = new Object();
     }
 
-    public ConversationBindingStore(KeyValueStorage keyValueStorage, BindingCodec bindingCodec, int mask, DefaultConstructorMarker marker) {
+    public ConversationBindingStore(KeyValueStore keyValueStorage, BindingCodec bindingCodec, int mask, DefaultConstructorMarker marker) {
         // Mask 2 selects BindingCodec.INSTANCE in place of the given codec.
         this(keyValueStorage, (mask & 2) != 0 ? BindingCodec.INSTANCE : bindingCodec);
     }

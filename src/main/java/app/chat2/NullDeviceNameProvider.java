@@ -24,7 +24,7 @@ public final class NullDeviceNameProvider implements Function1 {
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         return resolveName((String) o);
     }
 }

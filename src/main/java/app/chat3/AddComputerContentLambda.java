@@ -32,7 +32,7 @@ public final class AddComputerContentLambda implements Function2 {
     public static final AddComputerContentLambda INSTANCE = new AddComputerContentLambda();
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         // changed must be a non-null Number, or the cast or unboxing fails before content runs.
         content((Composer) composer, ((Number) changed).intValue());
         return Unit.a;

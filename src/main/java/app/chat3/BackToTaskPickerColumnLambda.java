@@ -24,7 +24,7 @@ public final class BackToTaskPickerColumnLambda implements Function2 {
     public static final BackToTaskPickerColumnLambda INSTANCE = new BackToTaskPickerColumnLambda();
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         content((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

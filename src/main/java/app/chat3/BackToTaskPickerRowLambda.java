@@ -24,7 +24,7 @@ public final class BackToTaskPickerRowLambda implements Function2 {
     public static final BackToTaskPickerRowLambda INSTANCE = new BackToTaskPickerRowLambda();
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         content((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

@@ -9,7 +9,7 @@ public final class ChatPlaceholderLambda implements Function2 {
     public static final ChatPlaceholderLambda INSTANCE = new ChatPlaceholderLambda();
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         content((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

@@ -41,7 +41,7 @@ internal class ChatSubmitter(
             } catch (error: Exception) {
                 // 404 and 409 are treated as conflicts and keep the local answer. Other errors
                 // clear it.
-                if (error is CyrivexException.ServerException && error.code in listOf(404, 409)) {
+                if (error is CyrivexException.ErrorCodeException && error.code in listOf(404, 409)) {
                     updateSubmitResult(InterventionState.CONFLICT, answer, "卡片已在其他端处理或已过期")
                 } else {
                     updateSubmitResult(InterventionState.FAILED, message = error.message?.takeIf(String::isNotBlank) ?: "提交失败，请重试")

@@ -10,7 +10,7 @@ public final class CloseArtifactIconLambda implements Function2 {
     public static final CloseArtifactIconLambda INSTANCE = new CloseArtifactIconLambda();
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         content((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

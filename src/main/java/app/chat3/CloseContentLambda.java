@@ -24,7 +24,7 @@ public final class CloseContentLambda implements Function2 {
     public static final CloseContentLambda INSTANCE = new CloseContentLambda();
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         content((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

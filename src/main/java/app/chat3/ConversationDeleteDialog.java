@@ -164,8 +164,8 @@ public abstract class ConversationDeleteDialog {
             }
          }, composer, 54);
          ConversationDeleteDialogSingletons singletons = ConversationDeleteDialogSingletons.INSTANCE;
-         Function2 icon = singletons.getDeleteIcon();
-         Function2 dialogTitle = singletons.getDeleteMessage();
+         Function2 icon = (Function2) singletons.getDeleteIcon();
+         Function2 dialogTitle = (Function2) singletons.getDeleteMessage();
          String shownMessage = currentMessage;
          ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1737441336, true, new Function2() {
             public final void render(Composer $composer, int $changed) {

@@ -9,7 +9,7 @@ public final class DefaultPlaceholderLambda implements Function2 {
     public static final DefaultPlaceholderLambda INSTANCE = new DefaultPlaceholderLambda();
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         content((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

@@ -64,7 +64,7 @@ public final class LoadingImage implements Function2 {
             }
             // Alignment, policy, key hash, local map and modifier are all taken from composer
             // before composer.B(). Node updates then go through nodeComposer.
-            Alignment.Vertical verticalAlignment = Alignment.a.g();
+            Alignment.Vertical verticalAlignment = Alignment.a.i();
             Modifier.Companion companion = Modifier.a_5;
             Modifier fillModifier = SizeKt.f(companion, 0.0f, 1, null);
             Arrangement.f_2 horizontalArrangement = Arrangement.a.b();

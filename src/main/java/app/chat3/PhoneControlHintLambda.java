@@ -28,7 +28,7 @@ public final class PhoneControlHintLambda implements Function2 {
     public static final PhoneControlHintLambda INSTANCE = new PhoneControlHintLambda();
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         content((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

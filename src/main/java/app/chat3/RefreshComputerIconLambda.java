@@ -13,7 +13,7 @@ public final class RefreshComputerIconLambda implements Function2 {
     public static final RefreshComputerIconLambda INSTANCE = new RefreshComputerIconLambda();
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         content((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

@@ -1,7 +1,7 @@
 package app.chat3
 
 import app.cyrivex.dto.CyrivexApiService
-import app.cyrivex.dto.CyrivexChatRequest
+import app.cyrivex.dto.ChatRequest
 import app.cyrivex.dto.StreamEvent
 import kotlinx.coroutines.flow.Flow
 
@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * Returns the service's stream unchanged, adding no buffering or error handling.
  */
 class StreamingAdapter(private val service: CyrivexApiService) {
-    fun invokeStreaming(request: CyrivexChatRequest): Flow<StreamEvent> = service.completeStreaming(request)
+    fun invokeStreaming(request: ChatRequest): Flow<StreamEvent> = service.streamMessages(request)
 }

@@ -15,7 +15,7 @@ public final class TintedIconLambda implements Function2 {
     public static final TintedIconLambda INSTANCE = new TintedIconLambda();
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         content((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

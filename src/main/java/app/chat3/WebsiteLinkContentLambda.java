@@ -32,7 +32,7 @@ public final class WebsiteLinkContentLambda implements Function2 {
     public static final WebsiteLinkContentLambda INSTANCE = new WebsiteLinkContentLambda();
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         content((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }

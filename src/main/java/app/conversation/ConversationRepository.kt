@@ -4,24 +4,25 @@ import app.chat.ConversationHistory
 import app.chat.ConversationPage
 import app.chat.ConversationSummary
 import app.chat.SyncTarget
-import app.cyrivex.dto.ChatApi
+import app.cyrivex.dto.CyrivexApiService
 import app.cyrivex.dto.HistoryMapper
 import app.cyrivex.dto.CyrivexConversationSummaryDto
+import java.util.UUID
 
 /**
  * 会话仓库。
  */
 class ConversationRepository(
-  private val api: ChatApi,
+  private val api: CyrivexApiService,
 ) {
   suspend fun deleteConversation(conversationId: String) {
     require(conversationId.isNotBlank()) { "conversation_id is required" }
-    api.deleteConversation(conversationId = conversationId)
+    api.deleteConversation(conversationId, UUID.randomUUID().toString())
   }
 
   suspend fun fetchConversation(conversationId: String): String {
     require(conversationId.isNotBlank()) { "conversation_id is required" }
-    return api.fetchConversation(conversationId).title
+    return api.generateConversationTitle(conversationId, UUID.randomUUID().toString()).title
   }
 
   /**
@@ -35,7 +36,7 @@ class ConversationRepository(
     cursor: String? = null,
     fallback: String? = null,
   ): ConversationHistory =
-    api.submitFeedback(
+    api.getConversationHistory(
       conversationId,
       limit,
       cursor,
@@ -47,7 +48,7 @@ class ConversationRepository(
       // already followed. visited.add returns false on a repeat, so a cycling cursor cannot loop
       // forever.
       while (current.hasMore && current.nextCursor.isNotBlank() && visited.add(current.nextCursor)) {
-        current = api.submitFeedback(conversationId, limit, current.nextCursor)
+        current = api.getConversationHistory(conversationId, limit, current.nextCursor)
         all = PageMerger.mergePage(all, HistoryMapper.toExecution(current, filter, fallback))
       }
       all
@@ -61,7 +62,7 @@ class ConversationRepository(
     limit: Int,
     cursor: String?,
   ): ConversationPage {
-    val response = api.sendMessage(filter, limit, cursor)
+    val response = api.listConversations(filter, limit, cursor)
     // hasMore and nextCursor come from the server before filtering, so a local page can be short
     // or empty while more pages remain.
     return ConversationPage(
@@ -107,7 +108,7 @@ class ConversationRepository(
     // The length is checked after trimming and counted in code points, so a whitespace-only title
     // fails and an emoji surrogate pair counts as one character.
     require(title.codePointCount(0, title.length) in 1..255) { "会话标题需为 1 至 255 个字符" }
-    return api.renameConversation(conversationId, title).title
+    return api.updateConversationTitle(conversationId, title, UUID.randomUUID().toString()).title
   }
 
   companion object

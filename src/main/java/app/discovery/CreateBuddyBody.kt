@@ -64,7 +64,7 @@ private class CreateBuddyBody(
             Box(
                 modifier = Modifier
                     .size(88.dp)
-                    .background(MaterialTheme.colorScheme.S(), A.h_2.f()),
+                    .background(MaterialTheme.colorScheme.surfaceVariant, A.h_2.f()),
                 contentAlignment = Alignment.Center
             ) {
                 // A blank name, including whitespace only, shows a placeholder icon. Otherwise the

@@ -6,7 +6,7 @@ public interface FeedbackApi {
   /**
    * The result is delivered through the continuation argument.
    */
-  Object submitFeedback(Composer composer, int limit, int offset, e_2 continuation) throws FeedbackError.RequestFailure, FeedbackError.SubmitFailure;
+  Object submitFeedback(Composer composer, int limit, int offset, kotlin.coroutines.Continuation continuation) throws FeedbackError.RequestFailure, FeedbackError.SubmitFailure;
 
-  Object fetchFeedbackStatus(String feedbackId, e_2 continuation) throws FeedbackError.StatusFailure, FeedbackError.RequestFailure;
+  Object fetchFeedbackStatus(String feedbackId, kotlin.coroutines.Continuation continuation) throws FeedbackError.StatusFailure, FeedbackError.RequestFailure;
 }

@@ -7,7 +7,7 @@ import app.feedback.ApiException.NotLoggedInException
 import app.feedback.ApiException.ResponseParseException
 import app.feedback.ApiException.ServerException
 import app.feedback.ApiException.SessionExpiredException
-import app.network.CyrivexTracer
+import app.network.HttpTracer
 import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -19,13 +19,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class FeedbackRemoteDataSource(
+class FeedbackRemoteDataSource @JvmOverloads constructor(
     private val baseUrl: HttpUrl,
     private val sessionProvider: () -> AccountSession?,
     installationId: String,
     private val appVersion: String,
     private val osVersion: String,
-    private val client: OkHttpClient = CyrivexTracer.getConfig(),
+    private val client: OkHttpClient = HttpTracer.config,
 ) : FeedbackApi {
     private val sourceId = "android-feedback-${installationId}"
     private val json = Json {
@@ -135,7 +135,7 @@ class FeedbackRemoteDataSource(
                 if (!response.isSuccessful) throw HttpStatusException(response.code)
                 val raw = response.body?.string().orEmpty()
                 val envelope = try {
-                    json.decodeFromString(ApiResponse.serializer(FeedbackResponseDto.serializer()), raw)
+                    json.decodeFromString(ApiResponse.serializer(FeedbackResponseDto.Serializer.INSTANCE as kotlinx.serialization.KSerializer<FeedbackResponseDto>), raw)
                 } catch (error: Exception) {
                     throw ResponseParseException(error::class.java.simpleName)
                 }

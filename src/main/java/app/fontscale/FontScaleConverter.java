@@ -26,12 +26,12 @@ public final class FontScaleConverter implements FontConverter {
 
     @Override
     public float spToDp(float sp) {
-        return Interpolator.interpolate(interpolator, sp, toDpValues, fromSpValues);
+        return Interpolator.interpolate(interpolator, sp, fromSpValues, toDpValues);
     }
 
     @Override
     public float dpToSp(float dp) {
-        return Interpolator.interpolate(interpolator, dp, fromSpValues, toDpValues);
+        return Interpolator.interpolate(interpolator, dp, toDpValues, fromSpValues);
     }
 
     @Override

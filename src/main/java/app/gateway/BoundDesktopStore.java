@@ -3,7 +3,7 @@ package app.gateway;
 import G2.Unit;
 import V2.DefaultConstructorMarker;
 import V2.Intrinsics;
-import k2.KeyValueStore;
+import app.storage.KeyValueStore;
 
 /**
  * Keeps the single bound-desktop record under one storage key; each setResult overwrites the

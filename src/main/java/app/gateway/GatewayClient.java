@@ -1,6 +1,6 @@
 package app.gateway;
 
-import K2.Continuation;
+import kotlin.coroutines.Continuation;
 import n3.SharedFlow;
 import n3.StateFlow;
 

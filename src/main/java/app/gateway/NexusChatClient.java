@@ -1,9 +1,9 @@
 package app.gateway;
 
-import G2.Unit;
-import K2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import n3.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface NexusChatClient {
     /**

@@ -1,6 +1,6 @@
 package app.gateway;
 
-import K2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 import java.net.URISyntaxException;
@@ -16,7 +16,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import n3.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Chat client extended with binding and gateway settings operations.

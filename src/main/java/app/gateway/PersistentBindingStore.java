@@ -5,7 +5,7 @@ import V2.Intrinsics;
 
 import android.content.Context;
 
-import app.storage.LocalRecordStore;
+import app.storage.PreferenceStore;
 
 /**
  * Binding holder that survives restarts: every read and write goes through a BoundDesktopStore
@@ -19,7 +19,7 @@ public final class PersistentBindingStore implements BindResultHolder {
     public PersistentBindingStore(Context context) {
         Intrinsics.f(context, "context");
         // Every instance uses that one record name, so all instances see the same binding.
-        this.store = new BoundDesktopStore(new LocalRecordStore(context, "cyrivex_nexus_bound_desktop"));
+        this.store = new BoundDesktopStore(new PreferenceStore(context, "cyrivex_nexus_bound_desktop"));
     }
 
     @Override // app.gateway.BindResultHolder

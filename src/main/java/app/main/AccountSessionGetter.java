@@ -8,16 +8,16 @@ import V2.q_2;
 import U2.a_2;
 
 /**
- * Reference to AuthService.currentSession(). Each a() call reads the session anew, so it returns
+ * Reference to AuthService.readSession(). Each a() call reads the session anew, so it returns
  * null while signed out.
  */
 public final class AccountSessionGetter extends q_2 implements a_2 {
     public AccountSessionGetter(Object obj) {
-        super(0, obj, AuthService.class, "currentSession", "currentSession()Lcom/iflytek/cyrivex/mobile/data/auth/AccountSession;", 0);
+        super(0, obj, AuthService.class, "readSession", "readSession()Lcom/iflytek/cyrivex/mobile/data/auth/AccountSession;", 0);
     }
 
     @Override
     public final AccountSession a() {
-        return ((AuthService) this.o_3).currentSession();
+        return ((AuthService) this.o_3).readSession();
     }
 }

@@ -2,7 +2,7 @@ package app.main;
 
 import account.AccountSession;
 import account.AuthService;
-import account.SessionKeyStore;
+import account.SessionRevocationStore;
 import account.SessionRepository;
 
 import app.account.AccountServiceProvider;
@@ -35,7 +35,6 @@ import app.gateway.NexusService;
 import app.gateway.PersistentBindingStore;
 
 import app.cyrivex.dto.ApiClient;
-import app.cyrivex.CyrivexApiClient;
 
 import app.network.ChatApi;
 import app.network.ChatApiProvider;
@@ -43,17 +42,14 @@ import app.network.ChatApiProvider;
 import app.privacy.PersonalInfoCollector;
 
 import app.reasoning.ReasoningModelStore;
-import app.reasoning.ReasoningSelectionStore;
+import app.reasoning.AccountReasoningStore;
 
 import app.record.RecordRepository;
 
-import app.selection.SelectionPreferences;
+import app.feedback.FeedbackApi;
+import app.feedback.FeedbackRemoteDataSource;
 
-import app.cyrivex.dto.CyrivexApiService;
-import app.settings.RemoteCyrivexApiService;
-
-import app.speech.RelaySpeechSession;
-import speech.rtasr.RtasrRelayClient;
+import speech.rtasr.OkHttpRtasrClient;
 import speech.rtasr.SpeechSession;
 
 import app.state.ExecutionState;
@@ -111,7 +107,7 @@ public final class AppContainer {
     public final NexusService dataStore;
     public final ChatApi httpClient;
     public final ConversationBindingStore2 appDatabase;
-    public final CyrivexApiService settingsService;
+    public final FeedbackApi settingsService;
     public final SpeechSession accountService;
     public final BuddySessionFactory cacheSync;
     public final CustomBuddyRepository localSettings;
@@ -126,30 +122,30 @@ public final class AppContainer {
         PreferenceStore preferenceStore = new PreferenceStore(application, null, 2, null);
         this.defaultStore = preferenceStore;
         // Account sessions live in their own preference file, separate from defaultStore.
-        SessionRepository sessionRepository = new SessionRepository(new PreferenceStore(application, "cyrivex.account.session.v1"), new SessionKeyStore(application));
+        SessionRepository sessionRepository = new SessionRepository(new PreferenceStore(application, "cyrivex.account.session.v1"), new SessionRevocationStore(application));
         AccountSuspendApi api = AccountServiceProvider.INSTANCE.getAccountApi(application, AccountConfigs.createAccountConfig(installationId));
-        this.authRepository = new AuthService(api, sessionRepository, null, personalInfoCollectionLedger, 4, null);
+        this.authRepository = new AuthService(api, sessionRepository, app.analytics.IdataTracker.INSTANCE, personalInfoCollectionLedger);
         u_2.b_2 httpUrls = u_2.k;
         // If this URL fails to parse, chat and the main API client fall back to a placeholder host
         // instead of failing; the second parse is asserted non-null.
-        u_2 httpUrlOrNull = httpUrls.f("https://service.example");
+        u_2 httpUrlOrNull = httpUrls.f(System.getProperty("cyrivex.service.baseUrl", "https://service.example"));
         if (httpUrlOrNull == null) {
             httpUrlOrNull = httpUrls.f("https://example.invalid/");
             t_2.c(httpUrlOrNull);
         }
         u_2 httpUrlOrNull2 = httpUrlOrNull;
-        ChatApi chatApi = ChatApiProvider.INSTANCE.create(true, httpUrlOrNull2, preferenceStore);
-        Object apiClientCompanion = CyrivexApiClient.Companion;
+        ChatApi chatApi = ChatApiProvider.INSTANCE.createApi(true, httpUrlOrNull2, preferenceStore);
+        Object apiClientCompanion = ApiClient.Companion;
         // These lambdas capture this before the constructor finishes. They read only
         // authRepository and executionSelector, and both are assigned before any client that
         // receives a lambda is built.
         a_2 apiTokenGetter = () -> apiAccessToken(this);
-        this.apiClient = new CyrivexApiClient(httpUrlOrNull2, apiTokenGetter, null, null, 12, null);
-        ReasoningSelectionStore store = new ReasoningSelectionStore(new SelectionPreferences(application, "cyrivex_reasoning_selection_v1"));
+        this.apiClient = new ApiClient((okhttp3.HttpUrl) (Object) httpUrlOrNull2, apiTokenGetter, null, null, 12, null);
+        AccountReasoningStore store = new AccountReasoningStore(new PreferenceStore(application, "cyrivex_reasoning_selection_v1"));
         a_2 reasoningUserGetter = () -> reasoningUserId(this);
         this.reasoningSelector = new ReasoningModelStore(this.apiClient, store, reasoningUserGetter);
         // Both execution stores share one preferences file.
-        SelectionPreferences executionPreferences = new SelectionPreferences(application, "cyrivex_execution_selection_v1");
+        PreferenceStore executionPreferences = new PreferenceStore(application, "cyrivex_execution_selection_v1");
         ExecutionSelectionPrefs prefs = new ExecutionSelectionPrefs(executionPreferences);
         a_2 executionUserGetter = () -> executionUserId(this);
         this.executionSelector = new ExecutionSelector(this.apiClient, prefs, executionUserGetter, new ExecutionSelectionStore(executionPreferences));
@@ -167,27 +163,25 @@ public final class AppContainer {
         // instance.
         ConversationBindingStore2 store2 = this.appDatabase;
         ChatRouter router = new ChatRouter(new CloudTransport(this.dataStore), new DesktopTransport(this.dataStore));
-        l_2 tokenProvider = cyrivexId -> cyrivexSessionToken(this, (String) cyrivexId);
-        this.chatController = new ConversationMessageRouter(store2, router, new NetworkTransport(this.httpClient), null, tokenProvider, 8, null);
+        l_2 deviceNameProvider = cyrivexId -> cyrivexDeviceName(this, (String) cyrivexId);
+        this.chatController = new ConversationMessageRouter(store2, router, new NetworkTransport(this.httpClient), null, deviceNameProvider, 8, null);
         // Unlike the parse above, a failure here throws, so the container cannot be built without
         // a valid URL for settings, speech and buddy calls.
-        u_2 httpUrlOrNull3 = httpUrls.f("https://service.example");
+        u_2 httpUrlOrNull3 = httpUrls.f(System.getProperty("cyrivex.service.baseUrl", "https://service.example"));
         if (httpUrlOrNull3 == null) {
             throw new IllegalArgumentException("Invalid Cyrivex settings service URL");
         }
-        Object settingsServiceCompanion = RemoteCyrivexApiService.Companion;
-        // Passes a reference to currentSession, so each settings request sees the latest session.
+        // Passes a reference to readSession, so each settings request sees the latest session.
         AccountSessionGetter accountSessionGetter = new AccountSessionGetter(this.authRepository);
         String release = Build.VERSION.RELEASE;
         t_2.e(release, "RELEASE");
-        this.settingsService = new RemoteCyrivexApiService(httpUrlOrNull3, accountSessionGetter, installationId, "0.0.8", release, null, 32, null);
-        Object relayClientCompanion = RtasrRelayClient.Companion;
+        this.settingsService = new FeedbackRemoteDataSource((okhttp3.HttpUrl) (Object) httpUrlOrNull3, accountSessionGetter, installationId, "0.0.8", release);
         a_2 sessionAccessToken = () -> speechAccessToken(this);
-        this.accountService = new RelaySpeechSession(new RtasrRelayClient(httpUrlOrNull3, sessionAccessToken, null, 0L, 0L, 28, null), DefaultServiceFactory.instance, this.appScope, null, personalInfoCollectionLedger, 8, null);
+        this.accountService = new SpeechSession(new OkHttpRtasrClient((okhttp3.HttpUrl) (Object) httpUrlOrNull3, sessionAccessToken), DefaultServiceFactory.instance, this.appScope, kotlinx.coroutines.Dispatchers.getIO(), personalInfoCollectionLedger);
         // Buddy API paths sit under api/v2/ beneath the settings root, on the same host.
         u_2 httpUrlBuild = httpUrlOrNull3.j().b("api/v2/").e();
         a_2 authTokenProvider = () -> buddyAccessToken(this);
-        this.apiService = new BuddyApi(httpUrlBuild, authTokenProvider, null, 4, null);
+        this.apiService = new BuddyApi((okhttp3.HttpUrl) (Object) httpUrlBuild, authTokenProvider, null, 4, null);
         this.localSettings = new PersistentCustomBuddyRepository(application);
         this.cacheSync = new BuddySessionFactory(this.appDatabase, false, null, 4, null);
     }
@@ -206,15 +200,15 @@ public final class AppContainer {
      * Null when no session exists.
      */
     public static final String apiAccessToken(AppContainer container) {
-        AccountSession session = container.authRepository.currentSession();
+        AccountSession session = container.authRepository.readSession();
         if (session != null) {
-            return session.getAccessToken();
+            return session.getSession();
         }
         return null;
     }
 
     public static final String reasoningUserId(AppContainer container) {
-        AccountSession session = container.authRepository.currentSession();
+        AccountSession session = container.authRepository.readSession();
         if (session != null) {
             return session.getUserId();
         }
@@ -222,7 +216,7 @@ public final class AppContainer {
     }
 
     public static final String executionUserId(AppContainer container) {
-        AccountSession session = container.authRepository.currentSession();
+        AccountSession session = container.authRepository.readSession();
         if (session != null) {
             return session.getUserId();
         }
@@ -236,8 +230,8 @@ public final class AppContainer {
         return androidx.lifecycle.w_2.v.a().h().b().b(k_2.b_2.STARTED);
     }
 
-    // Gives the session token only while the current execution belongs to the requested Cyrivex.
-    public static final String cyrivexSessionToken(AppContainer container, String cyrivexId) {
+    // Gives the computer's name only while the current execution belongs to the requested Cyrivex.
+    public static final String cyrivexDeviceName(AppContainer container, String cyrivexId) {
         t_2.f(cyrivexId, "cyrivexId");
         // Any state other than Ready, or a Ready state for a different cyrivexId, yields null.
         Object value = container.executionSelector.getState().getValue();
@@ -247,23 +241,23 @@ public final class AppContainer {
                 ready = null;
             }
             if (ready != null) {
-                return ready.getSessionToken();
+                return ready.getDeviceName();
             }
         }
         return null;
     }
 
     public static final String speechAccessToken(AppContainer container) {
-        AccountSession session = container.authRepository.currentSession();
+        AccountSession session = container.authRepository.readSession();
         // Never returns null: a missing session or token becomes an empty string.
-        String token = session != null ? session.getAccessToken() : null;
+        String token = session != null ? session.getSession() : null;
         return token == null ? "" : token;
     }
 
     public static final String buddyAccessToken(AppContainer container) {
-        AccountSession session = container.authRepository.currentSession();
+        AccountSession session = container.authRepository.readSession();
         if (session != null) {
-            return session.getAccessToken();
+            return session.getSession();
         }
         return null;
     }
@@ -280,7 +274,7 @@ public final class AppContainer {
         return this.reasoningSelector;
     }
 
-    public final CyrivexApiService getSettingsService() {
+    public final FeedbackApi getSettingsService() {
         return this.settingsService;
     }
 
@@ -298,7 +292,7 @@ public final class AppContainer {
      * they are.
      */
     public final void release() {
-        this.accountService.close();
+        this.accountService.cancel();
         NexusService service = this.dataStore;
         GatewayConnection gatewayConnection = service instanceof GatewayConnection ? (GatewayConnection) service : null;
         if (gatewayConnection != null) {

@@ -7,8 +7,10 @@ package app.main;
 public abstract class ThemeAttrs {
     public static int attrBackgroundColor = 2130968576;
     public static int attrTextColor = 2130968577;
+    public static int attrVideoIcon = 2130968578;
     public static int attrCornerRadius = 2130968579;
     public static int attrElevation = 2130968580;
+    public static int phoneControlEntryImage = 2130968581;
     public static int attrPadding = 2130968582;
     public static int attrIconSize = 2130968583;
     public static int attrStrokeWidth = 2130968584;

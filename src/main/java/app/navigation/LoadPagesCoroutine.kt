@@ -23,7 +23,7 @@ suspend fun LoadPagesCoroutine(
     if (!routerState.isDrawerOpen() || repository == null) {
         return
     }
-    lazyState.K(0)
+    lazyState.K(0, 0)
     setRefreshing(refreshingState, true)
     writeString(textState, null)
     setSearchText(searchTextState, null)

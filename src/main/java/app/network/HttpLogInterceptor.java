@@ -118,7 +118,7 @@ public final class HttpLogInterceptor implements v_2 {
         String requestId;
         // An existing RequestIdTag value is reused, so every event for one call shares an id;
         // otherwise requestIdFactory supplies one.
-        if (requestIdTag == null || (requestId = requestIdTag.value()) == null) {
+        if (requestIdTag == null || (requestId = requestIdTag.getRequestId()) == null) {
             requestId = (String) this.requestIdFactory.a();
         }
         // The tag is added only when absent, so a request that already carries one is forwarded

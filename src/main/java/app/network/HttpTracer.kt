@@ -24,7 +24,7 @@ object HttpTracer {
         synchronized(lock) {
             // Repeat calls keep the first logger, so init is idempotent until shutdown clears it.
             if (client == null) {
-                client = app.network.RotatingFileLogger(getLogFile(context.getApplicationContext()))
+                client = app.network.RotatingFileLogger(getLogFile(context.getApplicationContext()), 0L, 0, 0L, null, 30, null)
             }
         }
     }
@@ -40,15 +40,15 @@ object HttpTracer {
             logDebug(message)
         }, null, null, { message ->
             logWarning(message)
-        }))
+        }, 12, null))
         return builder.b()
     }
 
     /**
      * Returns the shared base HTTP client, built on first use.
      */
-    private val config: C3.y_2
-        get() = configLazy.getValue()
+    val config: C3.y_2
+        get() = configLazy.value
 
     /**
      * Creates a mutable builder from the shared HTTP client.
@@ -109,8 +109,8 @@ object HttpTracer {
                 k_2.c(requestEvent, "stream_event", event)
             }
         }
-        requestEvent.b("body", app.network.HttpLogInterceptor.Companion.encodeBody(data))
-        app.network.TelemetryUtils.logRequest(sink, requestEvent.a())
+        requestEvent.b("body", (app.network.HttpLogInterceptor.Companion as app.network.HttpLogInterceptor.Companion).textBody(data))
+        app.network.TelemetryUtils.logRequest(sink, requestEvent.a(), null)
     }
 
     /**
@@ -137,7 +137,7 @@ object HttpTracer {
         val bodyFields = z3.G_2()
         k_2.c(bodyFields, "kind", "omitted")
         requestEvent.b("body", bodyFields.a())
-        app.network.TelemetryUtils.logRequest(onEvent, requestEvent.a())
+        app.network.TelemetryUtils.logRequest(onEvent, requestEvent.a(), null)
         try {
             // A throw from code or message after block succeeds is also caught below and logged as
             // a failure.

@@ -1,6 +1,6 @@
 package app.profile
 
-import L.a
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.Icons
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Icon
@@ -28,15 +28,15 @@ private class StatPeriodPickerContent(
         Row(
             modifier = Modifier
                 .padding(start = 12.dp, top = 7.dp, end = 8.dp, bottom = 7.dp),
-            horizontalArrangement = Arrangement.f(),
-            verticalAlignment = Alignment.i(),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
                 text = getPickerState(state).label,
-                style = MaterialTheme.typography.d(),
+                style = MaterialTheme.typography.bodyMedium,
             )
             Icon(
-                imageVector = Icons.Filled.a,
+                imageVector = Icons.Filled.ArrowDropDown,
                 contentDescription = "选择统计时段",
                 modifier = Modifier
                     .size(20.dp)

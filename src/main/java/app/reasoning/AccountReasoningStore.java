@@ -11,7 +11,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import storage.KeyValueStorage;
+import app.storage.KeyValueStore;
 
 import text.StringsKt;
 
@@ -22,9 +22,9 @@ public final class AccountReasoningStore implements ReasoningPreferenceStore {
      */
     public static final Json JSON = JsonKt.Json$default(null, builder -> configureJson((JsonBuilder) builder), 1, null);
     public static final int SCHEMA_VERSION = 8;
-    public final KeyValueStorage storage;
+    public final KeyValueStore storage;
 
-    public AccountReasoningStore(KeyValueStorage storage) {
+    public AccountReasoningStore(KeyValueStore storage) {
         Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
     }
@@ -70,7 +70,7 @@ public final class AccountReasoningStore implements ReasoningPreferenceStore {
     public void putPreference(String accountId, ReasoningSelectionPreferenceValue preference) {
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         Intrinsics.checkNotNullParameter(preference, "value");
-        KeyValueStorage keyValueStorage = this.storage;
+        KeyValueStore keyValueStorage = this.storage;
         String key = storageKey(accountId);
         Json json = JSON;
         // Written in the same record form getPreference decodes; a value that later fails to

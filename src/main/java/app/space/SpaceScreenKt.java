@@ -382,7 +382,7 @@ public abstract class SpaceScreenKt {
             // dirty << 3 & 0x70 moves onMenu's bits 1–2 into bits 4–5, its slot as the second
             // parameter. For example, 4 << 3 = 32. 0xc06 puts the pattern 0b11 into the title slot
             // and the headerActions slot.
-            DesignSystemKt.ScreenHeader("我的空间", onMenu, null, headerActions, null, composer0, dirty << 3 & 0x70 | 0xc06, 20);
+            DesignSystemKt.ScreenHeader("我的空间", (U2.a_2) onMenu, null, headerActions, null, (R.l_2) composer0, dirty << 3 & 0x70 | 0xc06, 20);
             // Reading refreshing here means a change in it recomposes this scope, so the current
             // value reaches the refresh box.
             boolean isRefreshingNow = isRefreshing(refreshing);

@@ -1,6 +1,6 @@
 package speech.rtasr
 
-import app.network.HttpClients
+import app.network.HttpTracer
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
@@ -28,10 +28,10 @@ import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.TimeUnit
 
-class OkHttpRtasrClient(
+class OkHttpRtasrClient @JvmOverloads constructor(
     private val baseUrl: HttpUrl,
     private val tokenProvider: () -> String,
-    private val httpClient: OkHttpClient = HttpClients.okHttpBuilder()
+    private val httpClient: OkHttpClient = HttpTracer.config.newBuilder()
         .readTimeout(20, TimeUnit.SECONDS)
         .build(),
     private val connectTimeoutMillis: Long = 10_000,

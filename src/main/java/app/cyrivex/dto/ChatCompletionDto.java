@@ -214,7 +214,7 @@ public final class ChatCompletionDto {
      * Never returns null. A missing first choice, a message without content, or a null result from
      * parseMessages all give u_2.emptyList().
      */
-    public final List<CyrivexAssistantMessageDto> extractMessages() {
+    public final List<ContentPartDto> extractMessages() {
         CyrivexAssistantMessageDto lastChoice = getFirstChoice();
         JsonElement content;
         List messages;

@@ -47,7 +47,7 @@ public final class ChatMessageDto {
     
     public final String name;
     
-    public final List<ToolCallValue> toolCalls;
+    public final List<CyrivexToolCallDto> toolCalls;
     
     public final String toolCallId;
 
@@ -93,7 +93,7 @@ public final class ChatMessageDto {
     public static final KSerializer toolCallsSerializer() {
         // This serializer belongs at element index 3. lazySerializers must keep it in slot 3 to
         // match the descriptor.
-        return new ArrayListSerializer(ToolCallValue.Serializer.INSTANCE);
+        return new ArrayListSerializer(CyrivexToolCallDto.Serializer.INSTANCE);
     }
     
     // Lazy 序列化器访问函数
@@ -196,7 +196,7 @@ public final class ChatMessageDto {
         result = temp * 31;
         String it2 = this.name;
         temp = (result + (it2 == null ? 0 : it2.hashCode())) * 31;
-        List<ToolCallValue> it3 = this.toolCalls;
+        List<CyrivexToolCallDto> it3 = this.toolCalls;
         result = (temp + (it3 == null ? 0 : it3.hashCode())) * 31;
         String it4 = this.toolCallId;
         return result + (it4 != null ? it4.hashCode() : 0);
@@ -210,7 +210,7 @@ public final class ChatMessageDto {
         String str = this.role;
         z3.j_2 messageContent = this.content;
         String str2 = this.name;
-        List<ToolCallValue> list = this.toolCalls;
+        List<CyrivexToolCallDto> list = this.toolCalls;
         String str3 = this.toolCallId;
         // The printed name is the serial name's last segment, not this class's name.
         return "CyrivexChatMessageDto(role=" + str + ", content=" + messageContent + ", name=" + str2 + ", toolCalls=" + list + ", toolCallId=" + str3 + ")";
@@ -220,7 +220,7 @@ public final class ChatMessageDto {
     public ChatMessageDto(String role,
             z3.j_2 content,
             String name,
-            List<ToolCallValue> toolCalls,
+            List<CyrivexToolCallDto> toolCalls,
             String toolCallId) {
         Intrinsics.checkNotNullParameter(role, "role");
         this.role = role;

@@ -91,7 +91,7 @@ internal class ChatStreamParser(private val json: Json) {
                 content.append(text)
                 pendingText.clear()
                 holdText = false
-                send(StreamEvent.TextDelta(partIdFor("text"), text))
+                send(StreamEvent.TextDeltaEvent(partIdFor("text"), text))
             }
         }
 
@@ -100,7 +100,7 @@ internal class ChatStreamParser(private val json: Json) {
             // Held-back text counts toward the limit even while it is the target. The limit is
             // 2,097,152 characters.
             if (content.length + reasoning.length + pendingText.length + text.length > MAX_TEXT_CHARS) {
-                throw ClientException.ProtocolError("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u5185\u5bb9\u8fc7\u5927")
+                throw CyrivexException.WrappedException("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u5185\u5bb9\u8fc7\u5927")
             }
             target.append(text)
         }
@@ -112,7 +112,7 @@ internal class ChatStreamParser(private val json: Json) {
                 return
             }
             appendLimited(content, text)
-            send(StreamEvent.TextDelta(partIdFor("text"), text))
+            send(StreamEvent.TextDeltaEvent(partIdFor("text"), text))
         }
 
         suspend fun appendContentSnapshot(snapshot: String) {
@@ -129,7 +129,7 @@ internal class ChatStreamParser(private val json: Json) {
             // Reasoning arriving after a tool call discards any held-back text.
             dropPendingText()
             appendLimited(reasoning, text)
-            send(StreamEvent.ReasoningDelta(partIdFor("reasoning"), text))
+            send(StreamEvent.ReasoningDeltaEvent(partIdFor("reasoning"), text))
         }
 
         suspend fun appendReasoningSnapshot(snapshot: String) {
@@ -145,9 +145,9 @@ internal class ChatStreamParser(private val json: Json) {
                 if (state.started) {
                     // Only calls that received an id or name are kept. The round counter advances
                     // so later calls get distinct timeline ids.
-                    send(StreamEvent.ToolPart(state.toPart(PartStatus.UNKNOWN)))
+                    send(StreamEvent.PartUpdatedEvent(state.toPart(PartStatus.UNKNOWN)))
                     val call = state.toDto()
-                    completedTools[call.id] = call
+                    completedTools[call.callId] = call
                 }
             }
             pendingTools.clear()
@@ -187,7 +187,7 @@ internal class ChatStreamParser(private val json: Json) {
                 // The call being replaced gets its final part emitted before a fresh state takes
                 // over its index.
                 if (replaced && existing != null && existing.started) {
-                    send(StreamEvent.ToolPart(existing.toPart(PartStatus.UNKNOWN)))
+                    send(StreamEvent.PartUpdatedEvent(existing.toPart(PartStatus.UNKNOWN)))
                 }
                 val state = if (existing == null || replaced) newToolState(index) else existing
                 if (callId != null) {
@@ -203,7 +203,7 @@ internal class ChatStreamParser(private val json: Json) {
                 state.appendArguments(function?.let { stringField(it, "arguments") })
                 if (state.callId.isNotBlank() || state.nameText().isNotBlank()) {
                     state.started = true
-                    send(StreamEvent.ToolPart(state.toPart(PartStatus.RUNNING)))
+                    send(StreamEvent.PartUpdatedEvent(state.toPart(PartStatus.RUNNING)))
                 }
             }
         }
@@ -232,15 +232,15 @@ internal class ChatStreamParser(private val json: Json) {
         }
 
         suspend fun emitIntervention(element: JsonElement) {
-            val intervention = runCatching { json.decodeFromJsonElement<CyrivexInterventionDto>(element) }
+            val intervention = runCatching { json.decodeFromJsonElement<Any?>(InterventionDto.InterventionDtoSerializer.INSTANCE, element) as InterventionDto }
                 .getOrElse {
-                    throw ClientException.ProtocolError("Cyrivex \u4ecb\u5165\u5361\u7247\u683c\u5f0f\u9519\u8bef", it)
+                    throw CyrivexException.WrappedException("Cyrivex \u4ecb\u5165\u5361\u7247\u683c\u5f0f\u9519\u8bef", it)
                 }
-            val card = intervention.toCard()
+            val card = DtoMapper.toInteraction(intervention)
             if (card.cardId.isBlank()) {
-                throw ClientException.ProtocolError("Cyrivex \u4ecb\u5165\u5361\u7247\u7f3a\u5c11 card_id")
+                throw CyrivexException.WrappedException("Cyrivex \u4ecb\u5165\u5361\u7247\u7f3a\u5c11 card_id")
             }
-            send(StreamEvent.InterventionCard(card))
+            send(StreamEvent.InterventionRequestedEvent(card))
         }
 
         // Handles one complete server-sent event; returns true once the stream is done.
@@ -298,7 +298,7 @@ internal class ChatStreamParser(private val json: Json) {
                 val delta = choice?.get("delta") as? JsonObject
                 // An event without choices is accepted only when it carries usage.
                 if (choice == null && payload["usage"] == null) {
-                    throw ClientException.ProtocolError("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u7f3a\u5c11 choices")
+                    throw CyrivexException.WrappedException("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u7f3a\u5c11 choices")
                 }
                 // A new assistant turn discards held-back text and forces new part ids.
                 if (delta?.let { stringField(it, "role") } == "assistant") {
@@ -314,14 +314,14 @@ internal class ChatStreamParser(private val json: Json) {
             }
             // A full message is handled as cumulative snapshots of reasoning and content.
             val completion = try {
-                json.decodeFromJsonElement<ChatCompletionDto>(payload)
+                json.decodeFromJsonElement(ChatCompletionDto.Companion.serializer(), payload)
             } catch (e: Exception) {
-                throw ClientException.ProtocolError("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u683c\u5f0f\u9519\u8bef", e)
+                throw CyrivexException.WrappedException("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u683c\u5f0f\u9519\u8bef", e)
             }
-            appendReasoningSnapshot(completion.reasoningContent() ?: "")
-            appendContentSnapshot(completion.contentParts().joinToString("") { it.text ?: "" })
+            appendReasoningSnapshot(completion.firstChoiceText ?: "")
+            appendContentSnapshot(completion.extractMessages().joinToString("") { it.text ?: "" })
             message["intervention"]?.let { emitIntervention(it) }
-            finish(completion.finishReason())
+            finish(completion.firstChoiceContent)
             return false
         }
 
@@ -331,7 +331,7 @@ internal class ChatStreamParser(private val json: Json) {
                 // ends mid-line, so a final line without a terminator is rejected too.
                 source.readUtf8LineStrict(MAX_LINE_BYTES)
             } catch (e: EOFException) {
-                throw ClientException.ProtocolError(
+                throw CyrivexException.WrappedException(
                     "Cyrivex \u6d41\u5f0f\u54cd\u5e94\u5355\u884c\u8fc7\u5927\u6216\u672a\u6b63\u786e\u7ed3\u675f",
                     e,
                 )
@@ -340,7 +340,7 @@ internal class ChatStreamParser(private val json: Json) {
             // one byte.
             totalBytes += line.toByteArray(Charsets.UTF_8).size + 1L
             if (totalBytes > MAX_STREAM_BYTES) {
-                throw ClientException.ProtocolError("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u8fc7\u5927")
+                throw CyrivexException.WrappedException("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u8fc7\u5927")
             }
             // Whitespace-only lines also end an event.
             if (line.isBlank()) {
@@ -362,7 +362,7 @@ internal class ChatStreamParser(private val json: Json) {
                     // lines "ab" and "c" give 2 + 1 + 1 = 4, the length of "ab\nc".
                     eventBytes += value.length + (if (dataLines.isEmpty()) 0L else 1L)
                     if (eventBytes > MAX_EVENT_CHARS) {
-                        throw ClientException.ProtocolError("Cyrivex \u6d41\u5f0f\u4e8b\u4ef6\u8fc7\u5927")
+                        throw CyrivexException.WrappedException("Cyrivex \u6d41\u5f0f\u4e8b\u4ef6\u8fc7\u5927")
                     }
                     dataLines.add(value)
                 }
@@ -373,11 +373,11 @@ internal class ChatStreamParser(private val json: Json) {
             done = dispatchEvent()
         }
         if (!sawData) {
-            throw ClientException.ProtocolError("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u7f3a\u5c11 data \u4e8b\u4ef6")
+            throw CyrivexException.WrappedException("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u7f3a\u5c11 data \u4e8b\u4ef6")
         }
         // A stream must end with the sentinel or a non-tool finish reason.
         if (!done && !finished) {
-            throw ClientException.ProtocolError("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u672a\u6b63\u5e38\u7ed3\u675f")
+            throw CyrivexException.WrappedException("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u672a\u6b63\u5e38\u7ed3\u675f")
         }
         val calls = completedTools.values.toList()
         return ChatCompletionDto(
@@ -388,14 +388,17 @@ internal class ChatStreamParser(private val json: Json) {
             conversationId,
             listOf(
                 ChatChoiceDto(
-                    message = ChatMessageDto(
-                        content = JsonPrimitive(content.toString()),
-                        reasoningContent = reasoning.toString(),
-                        toolCalls = if (calls.isNotEmpty()) calls else null,
+                    0,
+                    CyrivexAssistantMessageDto(
+                        "assistant",
+                        JsonPrimitive(content.toString()) as z3.j_2,
+                        reasoning.toString(),
+                        if (calls.isNotEmpty()) calls else null,
                     ),
-                    finishReason = finishReason,
+                    finishReason,
                 ),
             ),
+            null,
         )
     }
 
@@ -410,11 +413,11 @@ internal class ChatStreamParser(private val json: Json) {
     private fun parseObject(data: String): JsonObject =
         try {
             json.parseToJsonElement(data) as? JsonObject
-                ?: throw ClientException.ProtocolError("Cyrivex \u6d41\u5f0f\u4e8b\u4ef6\u4e0d\u662f JSON \u5bf9\u8c61")
-        } catch (ex: ClientException) {
+                ?: throw CyrivexException.WrappedException("Cyrivex \u6d41\u5f0f\u4e8b\u4ef6\u4e0d\u662f JSON \u5bf9\u8c61")
+        } catch (ex: CyrivexException) {
             throw ex
         } catch (ex: Exception) {
-            throw ClientException.ProtocolError("Cyrivex \u6d41\u5f0f\u4e8b\u4ef6\u683c\u5f0f\u9519\u8bef", ex)
+            throw CyrivexException.WrappedException("Cyrivex \u6d41\u5f0f\u4e8b\u4ef6\u683c\u5f0f\u9519\u8bef", ex)
         }
 
     private fun stringField(obj: JsonObject, key: String): String? =
@@ -438,7 +441,7 @@ internal class ChatStreamParser(private val json: Json) {
         if (error != null) {
             val code = stringField(error, "code").orEmpty().ifBlank { "stream_error" }
             val message = stringField(error, "message").orEmpty().ifBlank { "\u6267\u884c\u5931\u8d25" }
-            throw ClientException.ApiError(code, message)
+            throw CyrivexException.ServerException(code, message)
         }
         // For an "error" event, the object itself carries code and message, with desc as a
         // fallback.
@@ -447,7 +450,7 @@ internal class ChatStreamParser(private val json: Json) {
             val message = stringField(obj, "message").orEmpty().ifBlank {
                 stringField(obj, "desc").orEmpty().ifBlank { "\u6267\u884c\u5931\u8d25" }
             }
-            throw ClientException.ApiError(code, message)
+            throw CyrivexException.ServerException(code, message)
         }
     }
 
@@ -457,10 +460,10 @@ internal class ChatStreamParser(private val json: Json) {
         // "000000", including a numeric one, is an API error.
         val code = stringField(obj, "code") ?: return obj
         if (code != "000000") {
-            throw ClientException.ApiError(code, stringField(obj, "desc").orEmpty().ifBlank { "\u8bf7\u6c42\u5931\u8d25" })
+            throw CyrivexException.ServerException(code, stringField(obj, "desc").orEmpty().ifBlank { "\u8bf7\u6c42\u5931\u8d25" })
         }
         return obj["data"] as? JsonObject
-            ?: throw ClientException.ProtocolError("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u7f3a\u5c11 data")
+            ?: throw CyrivexException.WrappedException("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u7f3a\u5c11 data")
     }
 
     private class ToolCallState(
@@ -489,14 +492,14 @@ internal class ChatStreamParser(private val json: Json) {
         fun argumentsText() = arguments.toString()
         fun nameText() = name.toString()
         fun toDto() = CyrivexToolCallDto(
-            id = callId.ifBlank { timelineId },
-            type = type,
-            function = CyrivexToolFunctionDto(
-                name = nameText(),
-                arguments = argumentsText(),
+            callId.ifBlank { timelineId },
+            type,
+            CyrivexToolFunctionDto(
+                nameText(),
+                argumentsText(),
             ),
         )
-        fun toPart(status: PartStatus) = MessagePart.ToolCall(timelineId, nameText(), argumentsText(), status)
+        fun toPart(status: PartStatus) = MessagePart.ToolCall(timelineId, nameText(), argumentsText(), status, null, null)
     }
 
     private companion object {

@@ -4,41 +4,45 @@ import java.util.List;
 import java.util.UUID;
 
 import K2.e_2;
-import U2.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import okhttp3.ResponseBody;
+import app.chat.CyrivexWorkspace;
 import app.chat.InterventionAnswer;
 import app.chat.SyncTarget;
-import n3.d_2;
 
 public interface CyrivexApiService {
-   Object sendMessage(SyncTarget target, int index, String requestId, e_2 continuation);
+   Object listConversations(SyncTarget target, int limit, String cursor, Continuation<? super CyrivexConversationListDataDto> continuation);
 
-   d_2 streamMessages(ChatRequest request);
+   Flow<StreamEvent> streamMessages(ChatRequest request);
 
-   Object confirmIntervention(String cardId, String requestId, e_2 continuation);
+   Object getAttachmentContent(String conversationId, String attachmentId, Continuation<? super ResponseBody> continuation);
 
-   Object answerIntervention(String cardId, InterventionAnswer answer, e_2 continuation);
+   Object answerIntervention(String cardId, InterventionAnswer answer, Continuation<? super CyrivexInterventionAnswerResult> continuation);
 
-   Object sendToolResults(List results, p_2 callback, String requestId, e_2 continuation);
+   Object uploadFiles(List<FileUploadPart> files, Function2<? super Long, ? super Long, Unit> onProgress, String conversationId, Continuation<? super CyrivexFileUploadResult> continuation);
 
-   Object bindDevice(ChatRequest request, e_2 continuation);
+   Object sendMessage(ChatRequest request, Continuation<? super ChatCompletionDto> continuation);
 
-   Object unbindDevice(String cyrivexId, String requestId, e_2 continuation) throws CyrivexApiClient.ApiException;
+   Object downloadArtifact(String conversationId, String artifactId, Continuation<? super ResponseBody> continuation) throws CyrivexException.ErrorCodeException;
 
-   Object listBoundDevices(e_2 continuation);
+   Object listModels(Continuation<? super CyrivexModelsCatalogDto> continuation);
 
-   Object listConversations(e_2 continuation);
+   Object listChatFileTrees(Continuation<? super List<SyncTarget.LocalTarget>> continuation);
 
-   Object fetchConversation(String conversationId, e_2 continuation);
+   Object listWorkspaces(String cyrivexId, Continuation<? super List<CyrivexWorkspace>> continuation);
 
-   Object getConversationHistory(String conversationId, e_2 continuation);
+   Object cancelTask(String taskId, Continuation<? super ChatCancellationDto> continuation);
 
-   Object deleteConversation(String conversationId, String requestId, e_2 continuation);
+   Object deleteConversation(String conversationId, String requestId, Continuation<? super ConversationDeleteDto> continuation);
 
-   Object generateConversationTitle(String conversationId, String requestId, e_2 continuation);
+   Object generateConversationTitle(String conversationId, String requestId, Continuation<? super CyrivexConversationTitleDto> continuation);
 
-   Object updateConversationTitle(String conversationId, String title, String requestId, e_2 continuation);
+   Object updateConversationTitle(String conversationId, String title, String requestId, Continuation<? super CyrivexConversationTitleDto> continuation);
 
-   Object submitFeedback(String messageId, int rating, String comment, e_2 continuation);
+   Object getConversationHistory(String conversationId, int limit, String cursor, Continuation<? super HistoryPageDto> continuation);
 
    // Fill in omitted arguments; a set bit in mask means the request id was not given.
    public static abstract class DefaultImpls {

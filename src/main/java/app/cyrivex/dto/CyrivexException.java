@@ -38,6 +38,10 @@ public abstract class CyrivexException extends IOException {
             }
         }
 
+        public WrappedException(String message) {
+            this(message, null);
+        }
+
         public WrappedException(String message, Throwable th, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 2 of i means the cause was omitted, so it becomes null.
             this(message, (i & 2) != 0 ? null : th);
@@ -74,6 +78,36 @@ public abstract class CyrivexException extends IOException {
     public static final class LoginRequiredException extends CyrivexException {
         public LoginRequiredException() {
             super("\u8bf7\u5148\u767b\u5f55\u8d26\u53f7", null);
+        }
+    }
+
+    /**
+     * The connection dropped while a chat reply was being received. The task may still run on the
+     * server, so the caller can observe it again.
+     */
+    public static final class Interrupted extends CyrivexException {
+        public Interrupted(Throwable cause) {
+            super("Cyrivex \u6d41\u5f0f\u54cd\u5e94\u4e2d\u65ad", null);
+            initCause(cause);
+        }
+    }
+
+    /**
+     * A chat request was refused (HTTP 4xx) for its model or reasoning settings; detail is the
+     * server's error code, such as REASONING_CATALOG_STALE.
+     */
+    public static final class ReasoningRejected extends CyrivexException {
+        public final String detail;
+
+        public ReasoningRejected(String detail, String message) {
+            super(message, null);
+            Intrinsics.checkNotNullParameter(detail, "detail");
+            Intrinsics.checkNotNullParameter(message, "message");
+            this.detail = detail;
+        }
+
+        public final String getDetail() {
+            return this.detail;
         }
     }
 

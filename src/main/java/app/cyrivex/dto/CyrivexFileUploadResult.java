@@ -9,7 +9,7 @@ import java.util.List;
  * changes through that reference show up in equals and hashCode.
  */
 public final class CyrivexFileUploadResult {
-    public final List fileRefs;
+    public final List<CyrivexFileRefDto> fileRefs;
     public final String conversationId;
 
     public CyrivexFileUploadResult(List fileRefs, String conversationId) {
@@ -22,7 +22,7 @@ public final class CyrivexFileUploadResult {
         return this.conversationId;
     }
 
-    public final List getFileRefs() {
+    public final List<CyrivexFileRefDto> getFileRefs() {
         return this.fileRefs;
     }
 

@@ -34,7 +34,7 @@ public final class HistoryPageDto {
     // element serializers created on first use, indexed like the descriptor's elements
     public static final Lazy[] childSerializers;
     public final CyrivexHistoryConversationDto conversation;
-    public final List<CyrivexHistoryItemDtoJson> items;
+    public final List<CyrivexHistoryItemDto> items;
     public final List<JsonElement> tasks;
     public final boolean hasMore;
     public final String nextCursor;
@@ -94,7 +94,7 @@ public final class HistoryPageDto {
     }
 
     public static final KSerializer itemsSerializer() {
-        return new ArrayListSerializer(CyrivexHistoryItemDtoJson.ItemDtoJsonSerializer.INSTANCE);
+        return new ArrayListSerializer(CyrivexHistoryItemDto.ItemDtoSerializer.INSTANCE);
     }
 
     public static final KSerializer tasksSerializer() {
@@ -138,7 +138,7 @@ public final class HistoryPageDto {
         return this.conversation;
     }
 
-    public final List<CyrivexHistoryItemDtoJson> component2() {
+    public final List<CyrivexHistoryItemDto> component2() {
         return this.items;
     }
 

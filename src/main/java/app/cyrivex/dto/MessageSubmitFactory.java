@@ -107,11 +107,11 @@ public final class MessageSubmitFactory {
         // to the local side.
         String requestModel = t_2.b(target, SyncTarget.CloudTarget.INSTANCE) ? modelRef : null;
         List messages = H2.t_2.e(new ChatMessageDto("user", contentArray, null, null, null, 28, null));
-        ReasoningConfigDto reasoning = null;
+        ReasoningDto reasoning = null;
         if (selection != null) {
             ReasoningSelectionSnapshot effectiveSelection = autoModelSelected ? null : selection;
             if (effectiveSelection != null) {
-                reasoning = new ReasoningConfigDto(
+                reasoning = new ReasoningDto(
                         "v1",
                         effectiveSelection.getEffort(),
                         effectiveSelection.getCatalogVersion()

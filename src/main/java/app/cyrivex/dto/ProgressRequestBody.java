@@ -6,7 +6,7 @@ import R3.Buffer;
 import R3.BufferedSink;
 import R3.ForwardingSink;
 import R3.Okio;
-import U2.Function2;
+import kotlin.jvm.functions.Function2;
 import V2.Intrinsics;
 
 /**

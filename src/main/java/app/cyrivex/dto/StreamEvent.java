@@ -95,11 +95,11 @@ public interface StreamEvent {
      */
     public static final class Delta implements StreamEvent {
         public final String conversationId;
-        public final chat.StreamEvent event;
+        public final app.chat.StreamEvent event;
         public final String messageId;
         public final Long sequence;
 
-        public Delta(chat.StreamEvent streamEvent, String messageId, String conversationId, Long sequence) {
+        public Delta(app.chat.StreamEvent streamEvent, String messageId, String conversationId, Long sequence) {
             Intrinsics.checkNotNullParameter(streamEvent, "event");
             this.event = streamEvent;
             this.messageId = messageId;
@@ -107,7 +107,7 @@ public interface StreamEvent {
             this.sequence = sequence;
         }
 
-        public final chat.StreamEvent getEvent() {
+        public final app.chat.StreamEvent getEvent() {
             return this.event;
         }
 

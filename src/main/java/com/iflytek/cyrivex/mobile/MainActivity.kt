@@ -6,7 +6,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -16,7 +18,7 @@ import app.main.ConsentScreens
 import app.navigation.ConversationIntents
 import app.navigation.CyrivexApp
 import kotlinx.coroutines.delay
-import ui.designsystem.CyrivexTheme
+import ui.designsystem.DesignSystemKt
 
 class MainActivity : ComponentActivity() {
     private var privacyAgreed by mutableStateOf(false)
@@ -32,10 +34,10 @@ class MainActivity : ComponentActivity() {
         // Seeded from the application so a relaunch after consent skips straight past the gate.
         privacyAgreed = cyrivexApplication.hasPrivacyConsent()
         consentSaved = cyrivexApplication.isServicesStarted()
-        deepLink = ConversationIntents.conversationIdFrom(intent)
+        deepLink = ConversationIntents.INSTANCE.conversationIdFrom(intent)
         enableEdgeToEdge()
         setContent {
-            CyrivexTheme {
+            DesignSystemKt.CyrivexTheme(false, @Composable {
                 Surface {
                     // The keys re-run this effect on agreement or whenever launchCounter is
                     // bumped. Bumping it retries startup after a failure even when both flags are
@@ -71,17 +73,18 @@ class MainActivity : ComponentActivity() {
                         }
                     }
                     ConsentScreens.ConsentGate(
-                        privacyAgreed = privacyAgreed,
-                        consentSaved = consentSaved,
-                        statusMessage = statusMessage,
-                        errorMessage = errorMessage,
-                        onAgree = { saveConsent(cyrivexApplication) },
-                        onDismiss = { launchCounter++ },
-                        onReject = { finishAffinity() },
-                        content = { CyrivexApp(deepLink, onConversationHandled = { deepLink = null }) },
+                        privacyAgreed,
+                        consentSaved,
+                        statusMessage,
+                        errorMessage,
+                        U2.a_2 { saveConsent(cyrivexApplication) },
+                        U2.a_2 { launchCounter++ },
+                        U2.a_2 { finishAffinity() },
+                        @Composable { CyrivexApp(deepLink, onConversationHandled = { deepLink = null }) } as U2.p_2<Any?, Any?, Any?>,
+                        currentComposer as R.l_2, 0,
                     )
                 }
-            }
+            } as U2.p_2<Any?, Any?, Any?>, currentComposer as R.l_2, 0, 1)
         }
     }
 
@@ -89,7 +92,7 @@ class MainActivity : ComponentActivity() {
         super.onNewIntent(intent)
         // Keeps the intent property pointing at the newest intent.
         setIntent(intent)
-        deepLink = ConversationIntents.conversationIdFrom(intent)
+        deepLink = ConversationIntents.INSTANCE.conversationIdFrom(intent)
     }
 
     private fun saveConsent(cyrivexApplication: CyrivexApplication) {

@@ -1,0 +1,5 @@
+// Declaration (stand-in) of kotlin.LazyKt under its minified name G2.LazyKt__LazyJVMKt; see README "Stand-ins".
+package G2;
+import stub.Real;
+@Real("kotlin.LazyKt") public final class LazyKt__LazyJVMKt { private LazyKt__LazyJVMKt() {}
+  public static <T> Lazy<T> lazy(kotlin.LazyThreadSafetyMode p0, kotlin.jvm.functions.Function0<? extends T> p1) { throw null; } }

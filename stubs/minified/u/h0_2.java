@@ -1,0 +1,5 @@
+// Declaration (stand-in) of androidx.compose.foundation.layout.SpacerKt under its minified name u.h0_2; see README "Stand-ins".
+package u;
+import stub.Real;
+@Real("androidx.compose.foundation.layout.SpacerKt") public final class h0_2 { private h0_2() {}
+  @Real("Spacer") public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) { } }
