@@ -24,6 +24,11 @@ while read -r pattern; do
   ( cd "$src" && shopt -s globstar nullglob && for f in $pattern; do rm -rf -- "$f"; done )
 done < <(sed -n '/<!-- EXCLUDED BEGIN -->/,/<!-- EXCLUDED END -->/s/^- `\([^`]*\)`.*/\1/p' "$README")
 
+# Class files of the project from an earlier build (files since left out, deleted declarations)
+# must not survive into this one: keep only the library classes listed in lib-classes.txt.
+if [ -f "$TARGET/lib-classes.txt" ] && [ -d "$CLASSES" ]; then
+  (cd "$CLASSES" && find . -name '*.class' | sed 's#^\./##' | { grep -vxF -f <(cut -f1 "$TARGET/lib-classes.txt") || true; } | xargs -r rm -f)
+fi
 # Declarations from stubs/shadow carry a library class's own name; javac's output overwrites the
 # library class until the remap step (process-classes) puts it back. A build that stopped before
 # that step leaves them behind: remove them and restore the library's own class files.

@@ -1,16 +1,17 @@
 package account
 
 import app.account.AccountNotConfiguredException
+import app.account.AccountSdkResponse
 import app.account.AccountSdkException
 import app.account.AccountSuspendApi
 import app.analytics.AnalyticsTracker
 import app.analytics.EventCatalog
 import app.analytics.IdataTracker
-import app.network.CyrivexTracer
+import app.network.HttpTracer
 import app.privacy.CollectionItem
 import app.privacy.NoOpPersonalInfoCollector
 import app.privacy.PersonalInfoCollector
-import app.privacy.recordCollection
+import app.privacy.PersonalInfoCollectionKt.recordSafely
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,8 +30,8 @@ import kotlinx.serialization.json.jsonPrimitive
 class AuthService(
     private val client: AccountSuspendApi,
     private val sessionStore: SessionStore,
-    private val analytics: AnalyticsTracker = IdataTracker,
-    private val personalInfoCollectionLedger: PersonalInfoCollector = NoOpPersonalInfoCollector,
+    private val analytics: AnalyticsTracker = IdataTracker.INSTANCE,
+    private val personalInfoCollectionLedger: PersonalInfoCollector = NoOpPersonalInfoCollector.INSTANCE,
 ) {
     private val json = Json { ignoreUnknownKeys = true }
     /**
@@ -55,15 +56,15 @@ class AuthService(
     suspend fun loadUserInfo(): AccountProfile {
         // Requires a stored session and throws LoginRequiredException without one.
         val session = readSession() ?: throw AccountException.LoginRequiredException()
-        recordCollection(personalInfoCollectionLedger, CollectionItem.PROFILE)
+        recordSafely(personalInfoCollectionLedger, CollectionItem.PROFILE, null)
         val response = try {
-            CyrivexTracer.trace("query-user-info", TraceCategory.ACCOUNT, {
+            HttpTracer.traceCall("query-user-info", AccountSdkResponse::code, {
                 client.fetchUserInfo(session.session)
-            }, TraceSource.SDK)
+            }, AccountSdkResponse::description)
         } catch (exception: AccountNotConfiguredException) {
             throw AccountException.NotConfiguredException()
         } catch (exception: AccountSdkException) {
-            throw AccountException.SdkCallException(exception.code, exception)
+            throw AccountException.ServerConnectException(exception.errorCode, exception)
         }
         // Only "000000" counts as success. Any other code becomes ServerErrorException carrying
         // the server's code and description.
@@ -72,11 +73,11 @@ class AuthService(
         }
         val fields = parseJsonMap(response.data)
         val profile = AccountProfile(
-            userId = fields.getStringField("userid") ?: session.userId,
-            nickname = fields.getStringField("nickname"),
-            headPic = fields.getStringField("headpic"),
-            sign = fields.getStringField("sign"),
-            phone = fields.getStringField("phone") ?: session.phone,
+            fields.getStringField("userid") ?: session.userId,
+            fields.getStringField("nickname"),
+            fields.getStringField("headpic"),
+            fields.getStringField("sign"),
+            fields.getStringField("phone") ?: session.phone,
         )
         // Publishing here updates userFlow. The update methods rely on this by returning
         // loadUserInfo().
@@ -107,15 +108,15 @@ class AuthService(
         if (!phonePattern.matches(phone)) {
             throw AccountException.InvalidPhoneException()
         }
-        recordCollection(personalInfoCollectionLedger, CollectionItem.PHONE_NUMBER)
+        recordSafely(personalInfoCollectionLedger, CollectionItem.PHONE_NUMBER, null)
         val response = try {
-            CyrivexTracer.trace("send-login-code", TraceCategory.ACCOUNT, {
+            HttpTracer.traceCall("send-login-code", AccountSdkResponse::code, {
                 client.sendSmsCode("86", phone, 300)
-            }, TraceSource.SDK)
+            }, AccountSdkResponse::description)
         } catch (exception: AccountNotConfiguredException) {
             throw AccountException.NotConfiguredException()
         } catch (exception: AccountSdkException) {
-            throw AccountException.SdkCallException(exception.code, exception)
+            throw AccountException.ServerConnectException(exception.errorCode, exception)
         }
 
         if (response.code != "000000") {
@@ -130,7 +131,7 @@ class AuthService(
             throw AccountException.InvalidResponseException()
         }
 
-        return LoginChallenge(phone = phone, messageId = messageId)
+        return LoginChallenge(phone, messageId)
     }
 
     /** 校验验证码并持久化返回的 userid/session。 */
@@ -138,22 +139,22 @@ class AuthService(
         if (!codePattern.matches(code)) {
             throw AccountException.CodeRequiredException()
         }
-        recordCollection(personalInfoCollectionLedger, CollectionItem.PHONE_NUMBER)
+        recordSafely(personalInfoCollectionLedger, CollectionItem.PHONE_NUMBER, null)
 
         val response = try {
-            CyrivexTracer.trace("login-by-code", TraceCategory.ACCOUNT, {
+            HttpTracer.traceCall("login-by-code", AccountSdkResponse::code, {
                 // 15552000 seconds is 180 days (180 × 86400).
                 client.verifyPhoneCode(
-                    phone = challenge.phone,
-                    code = code,
-                    messageId = challenge.messageId,
-                    validBySeconds = 15552000,
+                    challenge.phone,
+                    code,
+                    challenge.messageId,
+                    15552000,
                 )
-            }, TraceSource.SDK)
+            }, AccountSdkResponse::description)
         } catch (exception: AccountNotConfiguredException) {
             throw AccountException.NotConfiguredException()
         } catch (exception: AccountSdkException) {
-            throw AccountException.SdkCallException(exception.code, exception)
+            throw AccountException.ServerConnectException(exception.errorCode, exception)
         }
 
         if (response.code != "000000") {
@@ -171,10 +172,10 @@ class AuthService(
             ?: throw AccountException.InvalidResponseException()
 
         val session = AccountSession(
-            userId = userId,
-            session = sessionToken,
-            phone = challenge.phone,
-            isNewUser = fields["isnew"]?.jsonPrimitive?.intOrNull == 1,
+            userId,
+            sessionToken,
+            challenge.phone,
+            fields["isnew"]?.jsonPrimitive?.intOrNull == 1,
         )
 
         // The session is persisted before analytics binds the user, so a failed save never binds
@@ -184,11 +185,11 @@ class AuthService(
         } catch (exception: Exception) {
             throw AccountException.StateSaveException(exception)
         }
-        analytics.bindUser(session.userId)
+        analytics.bindUser(session.userId, emptyMap())
         analytics.trackEvent(
-            EventCatalog.Auth.login.copy(
-                name = "login_verify",
-                properties = mapOf(
+            EventCatalog.PredefinedEvents.LOGIN_SUCCESS.createEvent(
+                "login_verify", null, null, null, null,
+                mapOf(
                     "login_method" to "sms_code",
                     "is_new_user" to session.isNewUser.toString(),
                 ),
@@ -215,19 +216,19 @@ class AuthService(
         if (session == null) {
             return
         }
-        recordCollection(personalInfoCollectionLedger, CollectionItem.PROFILE)
+        recordSafely(personalInfoCollectionLedger, CollectionItem.PROFILE, null)
 
         val response = try {
-            CyrivexTracer.trace("logout", TraceCategory.ACCOUNT, {
-                client.bindAccount(
-                    session = session.session,
-                    userId = session.userId,
+            HttpTracer.traceCall("logout", AccountSdkResponse::code, {
+                client.logout(
+                    session.session,
+                    session.userId,
                 )
-            }, TraceSource.SDK)
+            }, AccountSdkResponse::description)
         } catch (exception: AccountNotConfiguredException) {
             throw AccountException.NotConfiguredException()
         } catch (exception: AccountSdkException) {
-            throw AccountException.SdkCallException(exception.code, exception)
+            throw AccountException.ServerConnectException(exception.errorCode, exception)
         }
         if (response.code != "000000") {
             throw AccountException.ServerErrorException(response.code, response.description)
@@ -240,20 +241,20 @@ class AuthService(
         // accepted.
         require(avatar.base64.isNotBlank()) { "头像内容不能为空" }
         require(avatar.type == "jpg") { "头像格式不受支持" }
-        recordCollection(personalInfoCollectionLedger, CollectionItem.PROFILE)
+        recordSafely(personalInfoCollectionLedger, CollectionItem.PROFILE, null)
 
         val response = try {
-            CyrivexTracer.trace("update-head-pic", TraceCategory.ACCOUNT, {
+            HttpTracer.traceCall("update-head-pic", AccountSdkResponse::code, {
                 client.updateAvatar(
-                    session = session.session,
-                    head = avatar.base64,
-                    type = avatar.type,
+                    session.session,
+                    avatar.base64,
+                    avatar.type,
                 )
-            }, TraceSource.SDK)
+            }, AccountSdkResponse::description)
         } catch (exception: AccountNotConfiguredException) {
             throw AccountException.NotConfiguredException()
         } catch (exception: AccountSdkException) {
-            throw AccountException.SdkCallException(exception.code, exception)
+            throw AccountException.ServerConnectException(exception.errorCode, exception)
         }
 
         if (response.code != "000000") {
@@ -270,20 +271,20 @@ class AuthService(
         val trimmedNickname = nickname.trim()
         // The nickname is trimmed first, so a whitespace-only nickname is rejected.
         require(trimmedNickname.isNotEmpty()) { "昵称不能为空" }
-        recordCollection(personalInfoCollectionLedger, CollectionItem.PROFILE)
+        recordSafely(personalInfoCollectionLedger, CollectionItem.PROFILE, null)
 
         val response = try {
-            CyrivexTracer.trace("update-user-info", TraceCategory.ACCOUNT, {
+            HttpTracer.traceCall("update-user-info", AccountSdkResponse::code, {
                 client.updateProfile(
-                    session = session.session,
-                    nickname = trimmedNickname,
-                    sign = sign?.trim(),
+                    session.session,
+                    trimmedNickname,
+                    sign?.trim(),
                 )
-            }, TraceSource.SDK)
+            }, AccountSdkResponse::description)
         } catch (exception: AccountNotConfiguredException) {
             throw AccountException.NotConfiguredException()
         } catch (exception: AccountSdkException) {
-            throw AccountException.SdkCallException(exception.code, exception)
+            throw AccountException.ServerConnectException(exception.errorCode, exception)
         }
 
         if (response.code != "000000") {

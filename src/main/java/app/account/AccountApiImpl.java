@@ -62,7 +62,7 @@ public final class AccountApiImpl implements AccountCallbackApi {
     }
 
     @Override // app.account.AccountCallbackApi
-    public void bindAccount(String session, String userId, AccountCallback callback) {
+    public void logout(String session, String userId, AccountCallback callback) {
         t_2.f(session, "session");
         t_2.f(userId, "userId");
         t_2.f(callback, "callback");
@@ -109,8 +109,8 @@ public final class AccountApiImpl implements AccountCallbackApi {
     }
 
     /**
-     * Adapts SDK callbacks to AccountCallback, mapping the response and passing error code,
-     * message and cause through unchanged.
+     * Adapts SDK callbacks to AccountCallback, mapping the response and passing error code and
+     * cause through unchanged; a failure without a message (no reply at all) carries the cause's.
      */
     public static final class CallbackAdapter extends SdkCallback {
         public final AccountCallback callback;
@@ -127,7 +127,7 @@ public final class AccountApiImpl implements AccountCallbackApi {
 
         @Override // account.common.SdkCallback
         public void onError(int errCode, String message, Throwable cause) {
-            t_2.f(message, "message");
+            message = message != null ? message : String.valueOf(cause);
             this.callback.onError(errCode, message, cause);
         }
     }

@@ -5,7 +5,7 @@ package app.account;
  * instead of a return value.
  */
 public interface AccountCallbackApi {
-    void bindAccount(String session, String userId, AccountCallback accountCallback);
+    void logout(String session, String userId, AccountCallback accountCallback);
 
     void fetchUserInfo(String session, AccountCallback accountCallback);
 

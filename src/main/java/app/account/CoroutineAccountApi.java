@@ -66,13 +66,13 @@ public final class CoroutineAccountApi implements AccountSuspendApi {
     }
 
     @Override // app.account.AccountSuspendApi
-    public Object bindAccount(final String openId, final String source, kotlin.coroutines.Continuation $completion) {
+    public Object logout(final String session, final String userId, kotlin.coroutines.Continuation $completion) {
         return awaitCallback(new l_2() {
             @Override
             public Object l(Object given) {
                 AccountCallback callback = (AccountCallback) given;
                 t_2.f(callback, "callback");
-                CoroutineAccountApi.this.delegate.bindAccount(openId, source, callback);
+                CoroutineAccountApi.this.delegate.logout(session, userId, callback);
                 return G_2.a;
             }
         }, $completion);

@@ -24,7 +24,7 @@ public final class NotConfiguredAccountApi implements AccountSuspendApi {
     }
 
     @Override // app.account.AccountSuspendApi
-    public Object bindAccount(String session, String userId, kotlin.coroutines.Continuation $completion) {
+    public Object logout(String session, String userId, kotlin.coroutines.Continuation $completion) {
         throw new AccountNotConfiguredException();
     }
 

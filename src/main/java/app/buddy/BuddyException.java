@@ -24,15 +24,15 @@ public abstract class BuddyException extends Exception {
 
    public static final class BuddyMessageException extends BuddyException {
       public BuddyMessageException(String message) {
-         Intrinsics.checkNotNullParameter(message, "message");
          super(message, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(message, "message");
       }
    }
 
    public static final class BuddyStateException extends BuddyException {
       public BuddyStateException(String message) {
-         Intrinsics.checkNotNullParameter(message, "message");
          super(message, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(message, "message");
       }
    }
 

@@ -16,8 +16,8 @@ public final class BuddyLaunchOption {
    public final String unavailableReason;
 
    public BuddyLaunchOption(BuddyType mode, ExecutionTarget target, boolean enabled, String unavailableReason) {
-      Intrinsics.checkNotNullParameter(mode, "mode");
       super();
+      Intrinsics.checkNotNullParameter(mode, "mode");
       this.mode = mode;
       this.target = target;
       this.enabled = enabled;

@@ -29,9 +29,9 @@ public final class BuddySessionFactory {
    public static final int $stable = 8;
 
    public BuddySessionFactory(ConversationBindingStore2 bindingStore, boolean cloudEnabled, Function1 idFactory) {
+      super();
       Intrinsics.checkNotNullParameter(bindingStore, "bindingStore");
       Intrinsics.checkNotNullParameter(idFactory, "idFactory");
-      super();
       this.bindingStore = bindingStore;
       this.cloudEnabled = cloudEnabled;
       this.idFactory = idFactory;

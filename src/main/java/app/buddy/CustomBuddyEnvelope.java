@@ -85,8 +85,8 @@ public final class CustomBuddyEnvelope {
    }
 
    public CustomBuddyEnvelope(int version, List buddies) {
-      Intrinsics.checkNotNullParameter(buddies, "buddies");
       super();
+      Intrinsics.checkNotNullParameter(buddies, "buddies");
       this.version = version;
       this.buddies = buddies;
    }
@@ -96,15 +96,7 @@ public final class CustomBuddyEnvelope {
     * delegating.
     */
    public CustomBuddyEnvelope(int version, List buddies, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         version = 1;
-      }
-
-      if ((mask & 2) != 0) {
-         buddies = CollectionsKt__CollectionsKt.emptyList();
-      }
-
-      this(version, buddies);
+      this((mask & 1) != 0 ? 1 : version, (mask & 2) != 0 ? CollectionsKt__CollectionsKt.emptyList() : buddies);
    }
 
    /**

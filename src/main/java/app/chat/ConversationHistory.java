@@ -80,7 +80,7 @@ public final class ConversationHistory {
       return new ConversationHistory(conversation, turns, artifacts, hasMore, nextCursor, watermarkSeq, latestRun);
    }
 
-   public final List getArtifacts() {
+   public final List<ConversationArtifact> getArtifacts() {
       return this.artifacts;
    }
 
@@ -125,7 +125,7 @@ public final class ConversationHistory {
       return this.nextCursor;
    }
 
-   public final List getTurns() {
+   public final List<AssistantTurn> getTurns() {
       return this.turns;
    }
 

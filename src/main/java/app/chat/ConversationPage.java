@@ -52,7 +52,7 @@ public final class ConversationPage {
       return this.hasMore;
    }
 
-   public final List getItems() {
+   public final List<ConversationSummary> getItems() {
       return this.items;
    }
 

@@ -38,7 +38,7 @@ public final class CustomBuddy {
       this.intro = intro;
       this.greeting = greeting;
       this.createdAtEpochMillis = createdAtEpochMillis;
-      if (!CustomBuddyIdValidator.idPattern().matches(id)) {
+      if (!IdPatterns.getIdPattern().i(id)) {
          throw new IllegalArgumentException("Invalid custom buddy id");
       } else if (StringChecks.isBlank(ownerUserId) || ownerUserId.length() > 256) {
          throw new IllegalArgumentException("Invalid custom buddy owner");

@@ -40,7 +40,7 @@ public interface ExecutionTarget {
       public Desktop(String deviceId) {
          Checks.checkNotNullParameter(deviceId, "deviceId");
          this.deviceId = deviceId;
-         if (!CaptureFileStore.deviceIdPattern().matches(deviceId)) {
+         if (!IdPatterns.getIdPattern().i(deviceId)) {
             throw new IllegalArgumentException("Invalid desktop device id");
          }
       }

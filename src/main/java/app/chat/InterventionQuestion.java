@@ -23,7 +23,7 @@ public final class InterventionQuestion {
       return this.header;
    }
 
-   public final boolean getMultiple() {
+   public final boolean isMultiSelect() {
       return this.multiple;
    }
 

@@ -80,7 +80,7 @@ public final class ReasoningModel {
       }
    }
 
-   public final boolean getReasoningSupported() {
+   public final boolean isReasoningSupported() {
       return this.reasoningSupported;
    }
 

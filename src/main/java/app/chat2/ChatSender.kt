@@ -37,11 +37,12 @@ class ChatSender(
         // A missing or blank conv_id from the server keeps the requested id.
         val returnedConvId = response.conversationId?.takeIf { it.isNotBlank() } ?: requestedConvId
         lastText = returnedConvId
-        AttachmentCache.putAttachment(upload.fileId, attachment)
+        AttachmentCache.INSTANCE.putAttachment(upload.fileId, attachment)
         val uploaded = attachment.copy(
-            data_url = null,
-            uploaded_file_id = upload.fileId,
-            upload_conversation_id = returnedConvId
+            attachment.id, attachment.title, attachment.subtitle, attachment.kind, attachment.contentType,
+            null, attachment.localUri, attachment.sizeBytes,
+            upload.fileId,
+            returnedConvId, attachment.sourceConversationId
         )
         uploaded
     }

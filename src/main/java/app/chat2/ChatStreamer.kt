@@ -4,9 +4,11 @@ import app.chat.ChatAttachment
 import app.chat.ChatMessage
 import app.chat.MessagePart
 import app.chat.MessageRole
+import app.chat.PartStatus
 import app.chat.ReasoningSelectionSnapshot
 import app.chat.StreamEvent
 import app.chat.SyncTarget
+import app.chat3.ConversationSource
 import app.cyrivex.dto.CyrivexApiService
 import app.cyrivex.dto.ChatCompletionDto
 import app.cyrivex.dto.ChatRequest
@@ -19,6 +21,8 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.UUID
+import app.chat2.ChatTimelineState as Timeline
+import app.chat2.ObservedChatTimeline as TimelineBuilder
 
 class ChatStreamer(
     private val api: CyrivexApiService,
@@ -33,12 +37,13 @@ class ChatStreamer(
     ) -> Unit = { _, _, _ -> },
     private val accountIdProvider: (() -> String?)? = null,
     private val targetProvider: () -> SyncTarget,
-) {
+) : ConversationSource {
     private var activeStream: ActiveStream? = null
     private var pendingSubmission: PreparedSubmission? = null
 
     // A blank string stands for "no conversation yet"; conversationIdOrNull maps it to null.
-    private var conversationId: String = initialConversationId ?: ""
+    var conversationId: String = initialConversationId ?: ""
+        private set
 
     // The callback fires only when the id actually changes, so repeated Started or Delta events do
     // not re-notify.
@@ -59,7 +64,7 @@ class ChatStreamer(
         // A cloud request with a non-auto model needs a reasoning selection when only the
         // reasoning provider is set. Local targets must not carry one.
         if (
-            target == SyncTarget.Cloud &&
+            target == SyncTarget.CloudTarget.INSTANCE &&
             !modelId.isAutoModel() &&
             accountIdProvider == null &&
             reasoningSelectionProvider != null &&
@@ -67,7 +72,7 @@ class ChatStreamer(
         ) {
             throw IllegalArgumentException("请先选择可用的云端模型和思考强度")
         }
-        if (target != SyncTarget.Cloud && reasoningSelection != null) {
+        if (target != SyncTarget.CloudTarget.INSTANCE && reasoningSelection != null) {
             throw IllegalArgumentException("本地任务不能携带云端思考配置")
         }
         pendingSubmission = PreparedSubmission(target, reasoningSelection, reasoningAccountId, modelId)
@@ -82,11 +87,11 @@ class ChatStreamer(
         val messageId = messageIdFactory()
         val prepared = prepareRequest(userMessage, messageId)
         var request = prepared.request
-        val targetKind = request.context.target.wireValue
-        var streamConversationId: String? = request.context.conversationId.takeUnless { it.isBlank() }
+        val targetKind = request.cyrivex.execution.mode
+        var streamConversationId: String? = request.cyrivex.conversationId.takeUnless { it.isBlank() }
         // Default id that the server's messageId replaces once a delta supplies one.
         var assistantId = "$messageId:assistant"
-        var builder = TimelineBuilder()
+        var builder = TimelineBuilder(Timeline(), null, null, 0)
         var finalResponse: ChatCompletionDto? = null
         var taskId: String? = null
         var lastSequence = 0L
@@ -138,24 +143,24 @@ class ChatStreamer(
                                     streamConversationId = id
                                     setConversationId(id)
                                 }
-                                builder = builder.withUpdate(event.event)
+                                builder = builder.applyEvent(event.event)
                                 progressed = true
                                 // Nothing is emitted until the timeline has at least one part.
-                                if (builder.timeline.parts.isNotEmpty()) {
-                                    onAssistantText(builder.toMessage(assistantId))
+                                if (builder.state.parts.isNotEmpty()) {
+                                    onAssistantText(builder.buildMessage(assistantId))
                                 }
                             }
 
                             is CyrivexStreamEvent.Completed -> {
-                                stream.finishReason.complete(event.completion.status)
+                                stream.finishReason.complete(event.completion.firstChoiceContent)
                                 finalResponse = event.completion
                                 builder = TimelineBuilder(
                                     applyFinalResponse(
-                                        builder.timeline,
+                                        builder.state,
                                         event.completion,
                                         streamedText,
                                         streamedReasoning,
-                                    ),
+                                    ), null, null, 0,
                                 )
                             }
                         }
@@ -170,10 +175,10 @@ class ChatStreamer(
                     val resumeConversationId = streamConversationId ?: conversationIdOrNull()
                     // Without a task to resume, a cloud request may be started over once.
                     if ((resumeTaskId == null || resumeConversationId == null) && targetKind == "cloud") {
-                        if (request.reasoning != null || request.modelId.isAutoModel()) {
+                        if (request.reasoning != null || request.model.isAutoModel()) {
                             if (restarts < 1) {
                                 restarts++
-                                builder = TimelineBuilder()
+                                builder = TimelineBuilder(Timeline(), null, null, 0)
                                 lastSequence = 0L
                                 sequenceUntracked = false
                                 streamedText = null
@@ -198,21 +203,21 @@ class ChatStreamer(
                         }
                     }
                     // Replay the task from the start when the received parts can't be resumed by sequence.
-                    if (sequenceUntracked || builder.timeline.parts.any { it is MessagePart.Notice }) {
-                        builder = TimelineBuilder()
+                    if (sequenceUntracked) {
+                        builder = TimelineBuilder(Timeline(), null, null, 0)
                         lastSequence = 0L
                         sequenceUntracked = false
                     }
                     // Snapshot of what was received before reconnecting, used by
                     // applyFinalResponse to tell a resumed tail from a full answer. Reasoning
                     // becomes "" rather than null so the merge knows a reconnect took place.
-                    val snapshot = builder.toMessage(assistantId)
+                    val snapshot = builder.buildMessage(assistantId)
                     streamedText = snapshot.text
-                    streamedReasoning = snapshot.reasoning ?: ""
+                    streamedReasoning = snapshot.thought ?: ""
                     delay(retryDelayMs)
                     // Observes the existing task from lastSequence instead of resubmitting, so the
                     // message is not sent twice.
-                    request = TaskObserveFactory.create(resumeConversationId, resumeTaskId, lastSequence, targetKind)
+                    request = TaskObserveFactory.INSTANCE.buildObserveRequest(resumeConversationId, resumeTaskId, lastSequence, targetKind)
                     retryDelayMs = nextDelay(retryDelayMs)
                 }
             }
@@ -222,9 +227,9 @@ class ChatStreamer(
         } catch (error: CancellationException) {
             // The Cancelled marker is added and the partial message is emitted before the
             // cancellation is rethrown, so the UI keeps what arrived.
-            builder = builder.withUpdate(StreamEvent.Cancelled)
-            if (builder.timeline.parts.isNotEmpty()) {
-                onAssistantText(builder.toMessage(assistantId))
+            builder = builder.applyEvent(StreamEvent.CancelledEvent.INSTANCE)
+            if (builder.state.parts.isNotEmpty()) {
+                onAssistantText(builder.buildMessage(assistantId))
             }
             throw error
         } finally {
@@ -242,15 +247,17 @@ class ChatStreamer(
         var assistantMessage = toAssistantMessage(response, assistantId)
         // Streamed parts take precedence over the response body for text, reasoning and parts. The
         // response still supplies the id and attachments.
-        if (builder.timeline.parts.isNotEmpty()) {
-            val snapshot = builder.toMessage(assistantId)
+        if (builder.state.parts.isNotEmpty()) {
+            val snapshot = builder.buildMessage(assistantId)
             assistantMessage = assistantMessage.copy(
-                text = snapshot.text,
-                reasoning = snapshot.reasoning,
-                parts = snapshot.parts,
+                assistantMessage.id, assistantMessage.role,
+                snapshot.text,
+                snapshot.thought,
+                assistantMessage.attachments,
+                snapshot.parts,
             )
         }
-        MessageCache.commit(conversationIdOrNull(), assistantMessage, setOf(messageId))
+        MessageCache.INSTANCE.putMessage(conversationIdOrNull(), assistantMessage, setOf(messageId))
         return assistantMessage
     }
 
@@ -273,6 +280,16 @@ class ChatStreamer(
         return toAssistantMessage(response, "$messageId:assistant")
     }
 
+    // ChatInputState's send, streamed send and stop go to the cloud through this streamer.
+    override val isAvailable: Boolean get() = true
+
+    override suspend fun fetchHistory(): Boolean = cancelStream()
+
+    override suspend fun fetchMessages(conversationId: String, message: ChatMessage): ChatMessage? = sendMessageDirect(message)
+
+    override suspend fun fetchMessagesWithCallback(conversationId: String, message: ChatMessage, onChunk: (ChatMessage) -> Unit): ChatMessage? =
+        sendMessage(message, onChunk)
+
     // Returns false when there is no stream or no task id arrives within CANCEL_TIMEOUT_MS.
     suspend fun cancelStream(): Boolean {
         val stream = activeStream ?: return false
@@ -280,7 +297,7 @@ class ChatStreamer(
             ?.takeUnless { it.isBlank() }
             ?: return false
         val cancelled = api.cancelTask(taskId)
-        if (cancelled.cancelled ||
+        if (cancelled.isCancelled ||
             cancelled.status.isCancelledStatus() ||
             cancelled.state.isCancelledStatus()
         ) {
@@ -302,12 +319,12 @@ class ChatStreamer(
         val submission = pendingSubmission
         pendingSubmission = null
         val target = submission?.target ?: targetProvider()
-        val modelId = if (target == SyncTarget.Cloud) {
+        val modelId = if (target == SyncTarget.CloudTarget.INSTANCE) {
             submission?.modelId ?: accountIdProvider?.invoke()
         } else {
             null
         }
-        val reasoningSelection = if (target == SyncTarget.Cloud) {
+        val reasoningSelection = if (target == SyncTarget.CloudTarget.INSTANCE) {
             val selection = submission?.reasoningSelection ?: reasoningSelectionProvider?.invoke()
             if (reasoningSelectionProvider != null && !modelId.isAutoModel() && modelId == null && selection == null) {
                 throw IllegalArgumentException("请先选择可用的云端模型和思考强度")
@@ -317,13 +334,13 @@ class ChatStreamer(
             null
         }
         // A conversation id carried by an attachment overrides the current one.
-        val requestConversationId = message.attachments.firstNotNullOfOrNull { it.conversationId } ?: conversationId
+        val requestConversationId = (message.attachments as List<ChatAttachment>).firstNotNullOfOrNull { it.uploadConversationId } ?: conversationId
         // Every attachment must already have a remote id, otherwise the request is rejected before
         // sending.
-        val attachmentIds = message.attachments.map { attachment ->
-            attachment.remoteId ?: throw IllegalArgumentException("附件尚未上传完成，请稍候")
+        val attachmentIds = (message.attachments as List<ChatAttachment>).map { attachment ->
+            attachment.uploadedFileId ?: throw IllegalArgumentException("附件尚未上传完成，请稍候")
         }
-        val request = MessageSubmitFactory.create(
+        val request = MessageSubmitFactory.INSTANCE.buildSubmitRequest(
             requestConversationId,
             messageId,
             message.text,
@@ -339,21 +356,13 @@ class ChatStreamer(
     private fun toAssistantMessage(response: ChatCompletionDto, fallbackId: String): ChatMessage {
         response.conversationId?.takeUnless { it.isBlank() }?.let { setConversationId(it) }
         // A response error is raised only after its conversation id has been recorded.
-        response.error?.let { error ->
+        response.logProbs?.let { error ->
             throw IllegalStateException(error.message?.takeUnless { it.isBlank() } ?: "执行失败")
         }
-        val text = response.content.mapNotNull { it.text }.joinToString("")
-        val attachments = response.attachments.map { attachment ->
-            ChatAttachment(
-                id = attachment.id,
-                name = attachment.name,
-                localUri = attachment.url,
-                kind = "file",
-                remoteUrl = attachment.url,
-                sizeBytes = attachment.size,
-            )
-        }
-        return ChatMessage(response.id ?: fallbackId, MessageRole.ASSISTANT, text, response.reasoning, attachments)
+        val text = response.extractMessages().mapNotNull { it.text }.joinToString("")
+        // The completion carries no attachments (emptyItems).
+        val attachments = response.emptyItems().filterIsInstance<ChatAttachment>()
+        return ChatMessage(response.nonBlankId ?: fallbackId, MessageRole.ASSISTANT, text, response.firstChoiceText, attachments, emptyList<MessagePart>())
     }
 
     private fun applyFinalResponse(
@@ -362,11 +371,11 @@ class ChatStreamer(
         streamedText: String?,
         streamedReasoning: String?,
     ): Timeline {
-        val reasoning = response.reasoning ?: ""
-        val text = response.content.joinToString("") { it.text ?: "" }
+        val reasoning = response.firstChoiceText ?: ""
+        val text = response.extractMessages().joinToString("") { it.text ?: "" }
         return mergeFinalText(mergeFinalReasoning(timeline, reasoning, streamedReasoning), text, streamedText)
-            .withUpdate(
-                if (response.status.isCancelledStatus()) StreamEvent.Cancelled else StreamEvent.Completed(response.status),
+            .applyEvent(
+                if (response.firstChoiceContent.isCancelledStatus()) StreamEvent.CancelledEvent.INSTANCE else StreamEvent.CompletedEvent(response.firstChoiceContent),
             )
     }
 
@@ -389,7 +398,7 @@ class ChatStreamer(
             index.takeIf { part is MessagePart.Reasoning }
         }
         if (reasoningIndices.isEmpty()) {
-            return timeline.withUpdate(StreamEvent.Reasoning("assistant-reasoning-final", merged))
+            return timeline.applyEvent(StreamEvent.PartUpdatedEvent(MessagePart.Reasoning("assistant-reasoning-final", merged, PartStatus.RUNNING)))
         }
         // If the merged text starts with every reasoning part but the last, only the last part is
         // rewritten. For example, parts "ab" and "cd" with merged "abcdef" leave "ab" alone and
@@ -400,7 +409,7 @@ class ChatStreamer(
         if (merged.startsWith(leading)) {
             val lastIndex = reasoningIndices.last()
             val parts = timeline.parts.toMutableList()
-            parts[lastIndex] = (parts[lastIndex] as MessagePart.Reasoning).copy(text = merged.removePrefix(leading))
+            parts[lastIndex] = (parts[lastIndex] as MessagePart.Reasoning).let { it.copy(it.id, merged.removePrefix(leading), it.status) }
             return timeline.copy(parts = parts)
         }
         // Otherwise all reasoning collapses into the first reasoning part, and the later reasoning
@@ -409,7 +418,7 @@ class ChatStreamer(
         val dropped = reasoningIndices.drop(1).toSet()
         val parts = timeline.parts.mapIndexedNotNull { index, part ->
             when {
-                index == firstIndex -> (part as MessagePart.Reasoning).copy(text = merged)
+                index == firstIndex -> (part as MessagePart.Reasoning).let { it.copy(it.id, merged, it.status) }
                 index in dropped -> null
                 else -> part
             }
@@ -422,11 +431,11 @@ class ChatStreamer(
     private fun mergeFinalText(timeline: Timeline, text: String, streamedText: String?): Timeline {
         if (!text.isBlank()) {
             if (streamedText.isNullOrBlank() || text.startsWith(streamedText)) {
-                return withAssistantText(timeline, text)
+                return timeline.withCompletedText(text)
             }
             val streamed = joinText(timeline)
             if (!streamed.endsWith(text)) {
-                return withAssistantText(timeline, streamed + text)
+                return timeline.withCompletedText(streamed + text)
             }
         }
         return timeline

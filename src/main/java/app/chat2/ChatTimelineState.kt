@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.chat.InterventionState
-import app.chat.TimelinePart
+import app.chat.MessagePart as TimelinePart
 import app.chat.PartStatus
 import app.chat.StreamEvent
 
@@ -15,7 +15,7 @@ data class ChatTimelineState(
         is StreamEvent.TextDeltaEvent -> appendAssistantText(event.partId, event.delta)
         is StreamEvent.ReasoningDeltaEvent -> appendAnswerText(event.partId, event.delta)
         is StreamEvent.PartUpdatedEvent -> upsertPart(event.part)
-        is StreamEvent.InterventionRequestedEvent -> upsertPart(TimelinePart.Intervention(id = event.card.id, card = event.card))
+        is StreamEvent.InterventionRequestedEvent -> upsertPart(TimelinePart.Intervention(event.card.id, event.card, InterventionState.PENDING, null, null))
         is StreamEvent.InterventionUpdatedEvent -> applyIntervention(event)
         is StreamEvent.CompletedEvent -> copy(
             parts = parts.map { part ->
@@ -27,7 +27,7 @@ data class ChatTimelineState(
             },
             finishReason = event.finishReason
         )
-        StreamEvent.CancelledEvent -> copy(
+        StreamEvent.CancelledEvent.INSTANCE -> copy(
             parts = parts.map { part ->
                 if (!part.status.isTerminal()) part.withStatus(PartStatus.CANCELLED) else part
             },
@@ -35,12 +35,13 @@ data class ChatTimelineState(
         )
         // Unlike cancellation, finishReason stays unset, and UNKNOWN is terminal, so later
         // non-terminal updates cannot reopen these parts.
-        StreamEvent.LocalStopAwaitingReconcileEvent -> copy(
+        StreamEvent.LocalStopAwaitingReconcileEvent.INSTANCE -> copy(
             parts = parts.map { part ->
                 if (!part.status.isTerminal()) part.withStatus(PartStatus.UNKNOWN) else part
             }
         )
-        StreamEvent.HeartbeatEvent -> this
+        StreamEvent.HeartbeatEvent.INSTANCE -> this
+        else -> this
     }
 
     private fun applyIntervention(event: StreamEvent.InterventionUpdatedEvent): ChatTimelineState {
@@ -53,9 +54,10 @@ data class ChatTimelineState(
         if (current.state.isSettled() && !event.state.isSettled()) return this
         val next = parts.toMutableList()
         next[index] = current.copy(
-            state = event.state,
-            answer = event.answer ?: current.answer,
-            errorMessage = event.errorMessage
+            current.id, current.card,
+            event.state,
+            event.answer ?: current.answer,
+            event.errorMessage
         )
         return copy(parts = next)
     }
@@ -64,8 +66,8 @@ data class ChatTimelineState(
         if (delta.isEmpty()) return this
         val base = ensurePart(partId)
         val next = when (val current = base.parts.firstOrNull { it.id == partId }) {
-            is TimelinePart.Reasoning -> current.copy(text = current.text + delta)
-            else -> TimelinePart.Reasoning(id = partId, text = delta)
+            is TimelinePart.Reasoning -> current.copy(current.id, current.text + delta, current.status)
+            else -> TimelinePart.Reasoning(partId, delta, PartStatus.RUNNING)
         }
         return base.upsertPart(next)
     }
@@ -79,9 +81,9 @@ data class ChatTimelineState(
         val closed = parts.map { part ->
             when (part) {
                 is TimelinePart.Text ->
-                    if (part.status == PartStatus.RUNNING) part.copy(status = PartStatus.COMPLETED) else part
+                    if (part.status == PartStatus.RUNNING) part.withStatus(PartStatus.COMPLETED) else part
                 is TimelinePart.Reasoning ->
-                    if (part.status == PartStatus.RUNNING) part.copy(status = PartStatus.COMPLETED) else part
+                    if (part.status == PartStatus.RUNNING) part.withStatus(PartStatus.COMPLETED) else part
                 else -> part
             }
         }
@@ -94,8 +96,8 @@ data class ChatTimelineState(
         // An existing part with this id that is not Text is replaced by a fresh Text part holding
         // only the delta.
         val next = when (val current = base.parts.firstOrNull { it.id == partId }) {
-            is TimelinePart.Text -> current.copy(text = current.text + delta)
-            else -> TimelinePart.Text(id = partId, text = delta)
+            is TimelinePart.Text -> current.copy(current.id, current.text + delta, current.status)
+            else -> TimelinePart.Text(partId, delta, PartStatus.RUNNING)
         }
         return base.upsertPart(next)
     }
@@ -114,9 +116,9 @@ data class ChatTimelineState(
         ) {
             val next = parts.toMutableList()
             next[index] = current.copy(
-                card = part.card,
-                answer = current.answer ?: part.answer,
-                errorMessage = current.errorMessage ?: part.errorMessage
+                current.id, part.card, current.state,
+                current.answer ?: part.answer,
+                current.errorMessage ?: part.errorMessage
             )
             return copy(parts = next)
         }
@@ -128,18 +130,19 @@ data class ChatTimelineState(
     }
 
     private fun TimelinePart.withStatus(status: PartStatus): TimelinePart = when (this) {
-        is TimelinePart.Text -> copy(status = status)
-        is TimelinePart.Reasoning -> copy(status = status)
-        is TimelinePart.ToolCall -> copy(status = status)
-        is TimelinePart.ArtifactPart -> copy(status = status)
-        is TimelinePart.ErrorPart -> copy(status = status)
+        is TimelinePart.Text -> copy(id, text, status)
+        is TimelinePart.Reasoning -> copy(id, text, status)
+        is TimelinePart.ToolCall -> copy(id, name, arguments, status, result, error)
+        is TimelinePart.ArtifactPart -> copy(id, artifact, status)
+        is TimelinePart.ErrorPart -> copy(id, code, message, status)
         is TimelinePart.Intervention -> when (status) {
             // An intervention card only changes on failure or cancellation, both shown as FAILED;
             // other statuses leave it as is.
             PartStatus.FAILED,
-            PartStatus.CANCELLED -> copy(state = InterventionState.FAILED)
+            PartStatus.CANCELLED -> copy(id, card, InterventionState.FAILED, answer, errorMessage)
             else -> this
         }
+        else -> this
     }
 
     private fun InterventionState.isSettled(): Boolean = when (this) {

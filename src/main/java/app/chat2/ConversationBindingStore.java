@@ -48,7 +48,7 @@ public final class ConversationBindingStore implements ConversationBindingStore2
                 throw new NoSuchElementException("Conversation binding not found");
             }
             // Mask 47 keeps every field except the state, which becomes LOCKED.
-            lockedBinding = existing.getState() == BindingState.LOCKED ? existing : ConversationBinding.copyWithDefaults$default(existing, null, null, null, null, BindingState.LOCKED, null, 47, null);
+            lockedBinding = existing.getState() == BindingState.LOCKED ? existing : ConversationBinding.copyWithDefaults(existing, null, null, null, null, BindingState.LOCKED, null, 47, null);
             // Writes only when the state changed, so reading an already locked binding never
             // touches storage.
             if (lockedBinding != existing) {

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.DefaultAnalyticsTracker;
+import app.analytics.IdataTracker;
 import app.analytics.EventCatalog;
 import app.analytics.EventDefinition;
 import app.chat.ChatMessage;
@@ -58,7 +58,7 @@ public final class ConversationMessageRouter {
     }
 
     /**
-     * Mask bit 0x8 swaps in DefaultAnalyticsTracker and bit 0x10 swaps in NullDeviceNameProvider.
+     * Mask bit 0x8 swaps in IdataTracker and bit 0x10 swaps in NullDeviceNameProvider.
      * Lower bits are ignored, so the first three arguments are always used as given.
      */
     public ConversationMessageRouter(
@@ -70,7 +70,7 @@ public final class ConversationMessageRouter {
             int mask,
             DefaultConstructorMarker marker) {
         this(bindingStore, executionRouter, legacyTransport,
-                (mask & 8) != 0 ? DefaultAnalyticsTracker.INSTANCE : analytics,
+                (mask & 8) != 0 ? IdataTracker.INSTANCE : analytics,
                 (mask & 0x10) != 0 ? NullDeviceNameProvider.INSTANCE : deviceNameProvider);
     }
 
@@ -115,9 +115,9 @@ public final class ConversationMessageRouter {
         if (desktop != null) {
             deviceId = desktop.getDeviceId();
         }
-        String deviceName = deviceId != null ? (String) this.deviceNameProvider.l(deviceId) : null;
+        String deviceName = deviceId != null ? (String) this.deviceNameProvider.invoke(deviceId) : null;
         this.analytics.trackEvent(EventDefinition.createEvent$default(
-                EventCatalog.Chat.INSTANCE.getChatMessageSend(),
+                EventCatalog.PredefinedEvents.INSTANCE.getChatMessageSend(),
                 "chat",
                 conversationId,
                 deviceName,

@@ -14,5 +14,5 @@ public interface LegacyTransport {
      * The router calls this with the conversation id first. The result follows the Kotlin
      * continuation convention.
      */
-    Object send(String str, ChatMessage chatMessage, Continuation continuation);
+    Object send(String str, ChatMessage chatMessage, Continuation<? super ChatMessage> continuation);
 }

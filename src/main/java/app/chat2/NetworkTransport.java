@@ -17,7 +17,7 @@ public final class NetworkTransport implements LegacyTransport {
     }
 
     @Override
-    public Object send(String conversationId, ChatMessage message, Continuation<? super Message> $completion) {
+    public Object send(String conversationId, ChatMessage message, Continuation<? super ChatMessage> $completion) {
         // Passes on the message's role, text, thought and attachments; the call suspends through
         // the given continuation.
         return this.networkService.createMessage(conversationId, message.getRole(), message.getText(), message.getThought(), message.getAttachments(), $completion);

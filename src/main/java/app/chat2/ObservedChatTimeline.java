@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * open text or reasoning part and the index used to name the next new part.
  */
 public final class ObservedChatTimeline {
-    public final TimelineState state;
+    public final ChatTimelineState state;
     public final ContentType activeContentType;
     public final String activePartId;
     public final int nextPartIndex;
@@ -41,7 +41,7 @@ public final class ObservedChatTimeline {
      * Mask bits 1, 2, 4 and 8 keep the current state, content type, part id and part index. For
      * example, mask 14 replaces only the state.
      */
-    public static ObservedChatTimeline copy$default(ObservedChatTimeline timeline, TimelineState timelineState, ContentType contentType, String partId, int partIndex, int mask, Object marker) {
+    public static ObservedChatTimeline copy$default(ObservedChatTimeline timeline, ChatTimelineState timelineState, ContentType contentType, String partId, int partIndex, int mask, Object marker) {
         if ((mask & 1) != 0) {
             timelineState = timeline.state;
         }
@@ -57,11 +57,11 @@ public final class ObservedChatTimeline {
         return timeline.copy(timelineState, contentType, partId, partIndex);
     }
 
-    public final TimelineState getState() {
+    public final ChatTimelineState getState() {
         return this.state;
     }
 
-    public final ObservedChatTimeline copy(TimelineState state, ContentType activeContentType, String activePartId, int nextPartIndex) {
+    public final ObservedChatTimeline copy(ChatTimelineState state, ContentType activeContentType, String activePartId, int nextPartIndex) {
         Intrinsics.checkNotNullParameter(state, "state");
         return new ObservedChatTimeline(state, activeContentType, activePartId, nextPartIndex);
     }
@@ -90,7 +90,7 @@ public final class ObservedChatTimeline {
         return "ObservedChatTimeline(state=" + this.state + ", activeContentType=" + this.activeContentType + ", activePartId=" + this.activePartId + ", nextPartIndex=" + this.nextPartIndex + ")";
     }
 
-    public ObservedChatTimeline(TimelineState state, ContentType contentType, String partId, int partIndex) {
+    public ObservedChatTimeline(ChatTimelineState state, ContentType contentType, String partId, int partIndex) {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.activeContentType = contentType;
@@ -101,8 +101,8 @@ public final class ObservedChatTimeline {
     /**
      * A set mask bit gives the default: an empty state, no active part and index 0.
      */
-    public ObservedChatTimeline(TimelineState timelineState, ContentType contentType, String partId, int partIndex, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new TimelineState(null, null, null, null, 15, null) : timelineState, (mask & 2) != 0 ? null : contentType, (mask & 4) == 0 ? partId : null, (mask & 8) != 0 ? 0 : partIndex);
+    public ObservedChatTimeline(ChatTimelineState timelineState, ContentType contentType, String partId, int partIndex, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new ChatTimelineState() : timelineState, (mask & 2) != 0 ? null : contentType, (mask & 4) == 0 ? partId : null, (mask & 8) != 0 ? 0 : partIndex);
     }
 
     public final ObservedChatTimeline applyEvent(StreamEvent event) {

@@ -1,6 +1,7 @@
 package app.chat2
 
-import app.chat.TimelinePart
+import app.chat.MessagePart as TimelinePart
+import app.chat.PartStatus
 
 fun ChatTimelineState.withCompletedText(completedText: String): ChatTimelineState {
     if (completedText.isBlank()) return this
@@ -9,7 +10,7 @@ fun ChatTimelineState.withCompletedText(completedText: String): ChatTimelineStat
     }
     if (textIndexes.isEmpty()) {
         // With no streamed text part, the completed text is appended as a new part.
-        return copy(parts = parts + TimelinePart.Text(id = "assistant-text-final", text = completedText))
+        return copy(parts = parts + TimelinePart.Text("assistant-text-final", completedText, PartStatus.RUNNING))
     }
     // Text of all but the last text part.
     val streamedText = textIndexes.dropLast(1).joinToString("") { partText(it) }
@@ -19,7 +20,7 @@ fun ChatTimelineState.withCompletedText(completedText: String): ChatTimelineStat
         val lastIndex = textIndexes.last()
         val last = parts[lastIndex] as TimelinePart.Text
         return copy(parts = parts.toMutableList().also {
-            it[lastIndex] = last.copy(text = completedText.removePrefix(streamedText))
+            it[lastIndex] = last.copy(last.id, completedText.removePrefix(streamedText), last.status)
         })
     }
     // Otherwise the first text part takes the whole completed text and later text parts are
@@ -28,7 +29,7 @@ fun ChatTimelineState.withCompletedText(completedText: String): ChatTimelineStat
     val removeIndexes = textIndexes.drop(1).toSet()
     val next = parts.mapIndexedNotNull { index, part ->
         when {
-            index == keepIndex -> (part as TimelinePart.Text).copy(text = completedText)
+            index == keepIndex -> (part as TimelinePart.Text).let { it.copy(it.id, completedText, it.status) }
             index in removeIndexes -> null
             else -> part
         }

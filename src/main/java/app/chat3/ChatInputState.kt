@@ -13,16 +13,19 @@ import app.chat.MessageRole
 import app.privacy.CollectionItem
 import app.privacy.NoOpPersonalInfoCollector
 import app.privacy.PersonalInfoCollector
-import app.privacy.recordSafely
+import app.privacy.PersonalInfoCollectionKt
 import java.util.UUID
 import java.util.concurrent.CancellationException
+
+/** The chat session state: SessionRegistry, ChatSubmitter, ChatUploader and the screen know it as ChatSession. */
+typealias ChatSession = ChatInputState
 
 class ChatInputState(
     private val initialId: String?,
     val sessionId: String = initialId ?: "android-session-${UUID.randomUUID()}",
     private val attachmentLoader: ResponseGenerator = DefaultAttachmentLoader,
     enabled: Boolean = true,
-    private val personalInfoCollectionLedger: PersonalInfoCollector = NoOpPersonalInfoCollector,
+    private val personalInfoCollectionLedger: PersonalInfoCollector = NoOpPersonalInfoCollector.INSTANCE,
     private val sink: ConversationSource = NoOpSink,
 ) {
     var isEnabled by mutableStateOf(enabled)
@@ -49,7 +52,7 @@ class ChatInputState(
         private set
     private var stopped = false
     var onAssistantJoined: (ChatMessage) -> Unit = {}
-    val canSend: Boolean get() = sink.hasMore()
+    val canSend: Boolean get() = sink.isAvailable
 
     companion object {
         fun restore(
@@ -65,17 +68,17 @@ class ChatInputState(
             // v1 snapshots carry no session id, so every later field sits one slot earlier
             val base = if (v1) 0 else 1
             // v1 falls back to the caller's id, or a fresh random one when that is null too.
-            val sessionId = if (v1) sid ?: "android-session-${UUID.randomUUID()}" else MessageTimelineCodec.decodeBase64(snapshot[1])
+            val sessionId = if (v1) sid ?: "android-session-${UUID.randomUUID()}" else MessageTimelineCodec.decodeBase64Text(snapshot[1])
             val session = ChatInputState(sid, sessionId, attachmentLoader = attachmentLoader, sink = sink, personalInfoCollectionLedger = personalInfoCollectionLedger)
             session.isEnabled = snapshot[base + 1].toBoolean()
-            session.inputText = MessageTimelineCodec.decodeBase64(snapshot[base + 2])
+            session.inputText = MessageTimelineCodec.decodeBase64Text(snapshot[base + 2])
             // An empty slot means no template; a name that is not a ChatTemplate constant makes
             // valueOf throw.
             session.templateId = snapshot[base + 3].takeIf { it.isNotEmpty() }?.let(ChatTemplate::valueOf)
-            session.errorMessage = MessageTimelineCodec.decodeBase64(snapshot[base + 4]).takeIf(String::isNotEmpty)
+            session.errorMessage = MessageTimelineCodec.decodeBase64Text(snapshot[base + 4]).takeIf(String::isNotEmpty)
             // In v3 the attachments sit in slot 6 and messages start at 7; otherwise messages
             // start right after the error slot (5 for v1, 6 for v2).
-            val messageStart = if (version == "v3") { session._attachments.addAll(MessageTimelineCodec.decodeEntries(snapshot[6])); 7 } else base + 5
+            val messageStart = if (version == "v3") { session._attachments.addAll(MessageTimelineCodec.parseEntryList(snapshot[6])); 7 } else base + 5
             session._messages.addAll(snapshot.drop(messageStart).map(MessageTimelineCodec::decodeSnapshot))
             return session
         }
@@ -84,13 +87,13 @@ class ChatInputState(
         override suspend fun generate(attachment: ChatAttachment) = attachment
     }
     object NoOpSink : ConversationSource {
-        override suspend fun send(sessionId: String, message: ChatMessage) = null
+        override suspend fun fetchMessages(conversationId: String, message: ChatMessage): ChatMessage? = null
     }
     private data class InterventionOverride(val state: InterventionState, val answer: InterventionAnswer?, val errorMessage: String?)
 
     fun serialize() = buildList {
-        add("v3"); add(MessageTimelineCodec.encodeBase64(sessionId)); add(isEnabled.toString())
-        add(MessageTimelineCodec.encodeBase64(inputText)); add(templateId?.name.orEmpty()); add(MessageTimelineCodec.encodeBase64(errorMessage.orEmpty()))
+        add("v3"); add(MessageTimelineCodec.encodeBase64Text(sessionId)); add(isEnabled.toString())
+        add(MessageTimelineCodec.encodeBase64Text(inputText)); add(templateId?.name.orEmpty()); add(MessageTimelineCodec.encodeBase64Text(errorMessage.orEmpty()))
         /**
          * Always adds this slot, even with no attachments, so restore can find messages at slot 7.
          */
@@ -140,10 +143,12 @@ class ChatInputState(
             message.role == MessageRole.ASSISTANT && message.parts.any { it is MessagePart.Intervention && it.id == cardId }
         }
         if (index < 0) return false
-        _messages[index] = _messages[index].copy(
-            parts = _messages[index].parts.map { part ->
+        val message = _messages[index]
+        _messages[index] = message.copy(
+            message.id, message.role, message.text, message.thought, message.attachments,
+            message.parts.map { part ->
                 if (part is MessagePart.Intervention && part.id == cardId) {
-                    part.copy(state = state, answer = answer ?: part.answer, errorMessage = error)
+                    part.copy(part.id, part.card, state, answer ?: part.answer, error)
                 } else part
             },
         )
@@ -154,11 +159,11 @@ class ChatInputState(
         val parts = message.parts.map { part ->
             if (part is MessagePart.Intervention) {
                 interventionOverrides[part.id]?.let { override ->
-                    part.copy(state = override.state, answer = override.answer ?: part.answer, errorMessage = override.errorMessage)
+                    part.copy(part.id, part.card, override.state, override.answer ?: part.answer, override.errorMessage)
                 } ?: part
             } else part
         }
-        return message.copy(parts = parts)
+        return message.copy(message.id, message.role, message.text, message.thought, message.attachments, parts)
     }
     /**
      * Returns the removed attachment, or null when no id matches.
@@ -196,17 +201,17 @@ class ChatInputState(
         return try {
             val resolvedAttachments = _attachments.map { attachment ->
                 if (attachment.uploadedFileId.isNullOrBlank()) attachmentLoader.generate(attachment)
-                else attachment.copy(dataUrl = null)
+                else attachment.copy(attachment.id, attachment.title, attachment.subtitle, attachment.kind, attachment.contentType, null, attachment.localUri, attachment.sizeBytes, attachment.uploadedFileId, attachment.uploadConversationId, attachment.sourceConversationId)
             }
-            val userMessage = ChatMessage(UUID.randomUUID().toString(), MessageRole.USER, trimmed, attachments = resolvedAttachments)
-            if (userMessage.text.isNotEmpty()) personalInfoCollectionLedger.recordSafely(CollectionItem.CONVERSATION_CONTENT)
-            if (userMessage.attachments.isNotEmpty()) personalInfoCollectionLedger.recordSafely(CollectionItem.ATTACHMENT_CONTENT)
+            val userMessage = ChatMessage(UUID.randomUUID().toString(), MessageRole.USER, trimmed, null, resolvedAttachments, emptyList<MessagePart>())
+            if (userMessage.text.isNotEmpty()) PersonalInfoCollectionKt.recordSafely(personalInfoCollectionLedger, CollectionItem.CONVERSATION_CONTENT, null)
+            if (userMessage.attachments.isNotEmpty()) PersonalInfoCollectionKt.recordSafely(personalInfoCollectionLedger, CollectionItem.ATTACHMENT_CONTENT, null)
             draft = userMessage
             _messages.add(userMessage)
             inputText = ""
             _attachments.clear()
             cleared = true
-            val assistant = sink.fetchMessages(sessionId, userMessage, ::upsertAssistant)
+            val assistant = sink.fetchMessagesWithCallback(sessionId, userMessage, ::upsertAssistant)
             if (assistant != null) {
                 upsertAssistant(assistant)
                 if (assistant.role == MessageRole.ASSISTANT) {

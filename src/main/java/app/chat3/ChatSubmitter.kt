@@ -19,7 +19,7 @@ internal class ChatSubmitter(
     private val uiState: MutableState<ChatUiState>,
     private val messageState: MutableState<ChatMessage?>,
     private val historyState: MutableState<ConversationHistory?>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Every outcome, including cancellation, ends with the card removed from pendingCardIds.
      */
@@ -57,7 +57,7 @@ internal class ChatSubmitter(
      * null.
      */
     private fun updateSubmitResult(state: InterventionState, answer: InterventionAnswer? = null, message: String? = null) {
-        session.updateIntervention(cardId, state, answer, message)
+        session.updateInterventionCard(cardId, state, answer, message)
         uiState.value = uiState.value.withCardState(cardId, state, answer, message)
         messageState.value = messageState.value?.withCardState(cardId, state, answer, message)
         historyState.value = historyState.value?.withGroupCardState(cardId, state, answer, message)

@@ -16,7 +16,7 @@ internal class ChatUploader(
     private val uploadingIdState: MutableState<String?>,
     private val uploadingSizeState: MutableState<Float?>,
     private val session: ChatSession,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Progress is only shown while uploadingIdState still holds this attachment's id.
      */
@@ -36,7 +36,7 @@ internal class ChatUploader(
         }
         outcome.onSuccess(session::replaceAttachment)
             .onFailure { error ->
-                session.reportError("上传失败：${error.message?.takeIf(String::isNotBlank) ?: "请移除后重试"}")
+                session.showError("上传失败：${error.message?.takeIf(String::isNotBlank) ?: "请移除后重试"}")
             }
         // Clear only our own entry, so a newer upload's indicator is left alone.
         if (uploadingIdState.value == attachment.id) {

@@ -1,6 +1,6 @@
 package app.chat3
 
-import app.api.ApiClient
+import app.cyrivex.dto.CyrivexException
 import app.chat.ChatMessage
 import app.chat.MessageRole
 
@@ -12,10 +12,10 @@ interface ConversationSource {
 
     suspend fun fetchHistory(): Boolean = false
 
-    @Throws(ApiClient.RequestException::class)
+    @Throws(CyrivexException::class)
     suspend fun fetchMessages(conversationId: String, message: ChatMessage): ChatMessage?
 
-    @Throws(ApiClient.RequestException::class)
+    @Throws(CyrivexException::class)
     suspend fun fetchMessagesWithCallback(
         conversationId: String,
         message: ChatMessage,

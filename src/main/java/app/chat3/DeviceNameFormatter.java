@@ -24,7 +24,7 @@ import java.util.Set;
 
 public abstract class DeviceNameFormatter {
     public static final Set<String> macOsNames = SetsKt.setOf(new String[]{"darwin", "macos", "mac"});
-    public static final List<Regex> hostPatterns = CollectionsKt__CollectionsKt.listOf(new Regex[]{new Regex(""), new Regex("^(.+?)\u7684(MacBook(?:[ -](?:Pro|Air))?)(?:-\\d+)?(?:\\.local)?$")});
+    public static final List<Regex> hostPatterns = CollectionsKt__CollectionsKt.listOf(new Regex[]{new Regex("^(.+?)(?:['\u2019]s)?[ -](MacBook(?:[ -](?:Pro|Air))?)(?:-\\d+)?(?:\\.local)?$"), new Regex("^(.+?)\u7684(MacBook(?:[ -](?:Pro|Air))?)(?:-\\d+)?(?:\\.local)?$")});
 
     public static final boolean isMacOs(SyncTarget.LocalTarget target) {
         Set set = macOsNames;
@@ -35,7 +35,7 @@ public abstract class DeviceNameFormatter {
 
     public static final String getHostName(SyncTarget.LocalTarget target) {
         String trim = StringsKt.trim(target.getDeviceName()).toString();
-        return StringsKt.isBlank(trim) ? target.getDeviceId() : trim;
+        return StringsKt.isBlank(trim) ? target.getCyrivexId() : trim;
     }
 
     public static final String getOsName(SyncTarget.LocalTarget target) {

@@ -59,9 +59,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.chat.InterventionAnswer;
-import app.chat3.InterventionCard;
-import model.InterventionDecision;
-import model.InterventionKind;
+import app.chat.Card;
+import app.chat.ApprovalDecision;
+import app.chat.InterventionType;
 import app.chat.InterventionOption;
 import app.chat.InterventionQuestion;
 import app.chat.InterventionState;
@@ -97,7 +97,7 @@ public abstract class InterventionCardKt {
     /**
      * Any decision other than the three listed throws NoWhenBranchMatchedException.
      */
-    public static final String choiceLabel(InterventionDecision decision) {
+    public static final String choiceLabel(ApprovalDecision decision) {
         switch (decision) {
             case APPROVE:
                 return "仅本次允许";
@@ -509,7 +509,7 @@ public abstract class InterventionCardKt {
             if (ComposerKt.J()) {
                 ComposerKt.R(345816168, dirty, -1, "com.example.app.mobile.feature.chat.ConfirmationContent (InterventionCard.kt:149)");
             }
-            InterventionCard card = intervention.getCard();
+            Card card = intervention.getCard();
             String titleText = card.getTitle();
             String title = StringsKt.g0(titleText) ? "是否允许执行此操作？" : titleText;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
@@ -534,7 +534,7 @@ public abstract class InterventionCardKt {
             } else {
                 decisionAnswer = null;
             }
-            InterventionDecision decision;
+            ApprovalDecision decision;
             if (decisionAnswer != null) {
                 decision = decisionAnswer.getDecision();
             } else {
@@ -648,17 +648,17 @@ public abstract class InterventionCardKt {
     }
 
     public static final Unit approveAction(Function1 onSubmit) {
-        onSubmit.invoke(new InterventionAnswer.Decision(InterventionDecision.APPROVE));
+        onSubmit.invoke(new InterventionAnswer.Decision(ApprovalDecision.APPROVE));
         return Unit.INSTANCE;
     }
 
     public static final Unit alwaysAction(Function1 onSubmit) {
-        onSubmit.invoke(new InterventionAnswer.Decision(InterventionDecision.ALWAYS));
+        onSubmit.invoke(new InterventionAnswer.Decision(ApprovalDecision.ALWAYS));
         return Unit.INSTANCE;
     }
 
     public static final Unit rejectAction(Function1 onSubmit) {
-        onSubmit.invoke(new InterventionAnswer.Decision(InterventionDecision.REJECT));
+        onSubmit.invoke(new InterventionAnswer.Decision(ApprovalDecision.REJECT));
         return Unit.INSTANCE;
     }
 
@@ -713,7 +713,7 @@ public abstract class InterventionCardKt {
             if (ComposerKt.J()) {
                 ComposerKt.R(-1331626713, $changed2, -1, "com.example.app.mobile.feature.chat.InterventionCardView (InterventionCard.kt:38)");
             }
-            InterventionCard card = part.getCard();
+            Card card = part.getCard();
             // Only ANSWERED and CONFLICT make the card read-only. SUBMITTING keeps it editable,
             // and the child content disables its inputs for that state instead.
             boolean readOnly = part.getState() == InterventionState.ANSWERED || part.getState() == InterventionState.CONFLICT;
@@ -765,12 +765,12 @@ public abstract class InterventionCardKt {
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Every kind other than CONFIRM, UNKNOWN included, gets the "needs your
                     // choice" heading.
-                    String s = card.getKind() == InterventionKind.CONFIRM ? "需要你的确认" : "需要你的选择";
+                    String s = card.getKind() == InterventionType.CONFIRM ? "需要你的确认" : "需要你的选择";
                     MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                     int themeChanged = MaterialTheme.$stable;
                     TextStyle textStyleQ = materialTheme.c(composer, themeChanged).q();
                     TextKt.b(s, null, materialTheme.a(composer, themeChanged).E(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleQ, composer, 0, 0, 65530);
-                    InterventionKind kind = card.getKind();
+                    InterventionType kind = card.getKind();
                     switch (kind) {
                         case CHOICE: {
                             composer.N(-794814234);
@@ -808,7 +808,7 @@ public abstract class InterventionCardKt {
                             composer.z();
                             throw new NoWhenBranchMatchedException();
                     }
-                    String statusMessage = part.getMessage();
+                    String statusMessage = part.getErrorMessage();
                     // A null status message draws nothing, and so does one for which StringsKt.g0
                     // holds.
                     if (statusMessage == null || StringsKt.g0(statusMessage)) {

@@ -6,7 +6,7 @@ import app.chat.SyncTarget
 import app.conversation.ConversationRepository
 
 /**
- * Same fetch as streamingCompletion, but with no title and no history state read.
+ * Same fetch as streamingCompletion, with no history state read.
  */
 suspend fun nonStreamingCompletion(
     repo: ConversationRepository,
@@ -15,5 +15,5 @@ suspend fun nonStreamingCompletion(
     selectedFileState: MutableState<SyncTarget?>
 ): ConversationHistory {
     val file = getSelectedFile(selectedFileState)
-    return repo.fetchAllPages(conversationId, file, 0, null, extra)
+    return repo.fetchAllPages(conversationId, file, fallback = extra)
 }

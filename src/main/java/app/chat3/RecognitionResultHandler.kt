@@ -2,6 +2,8 @@ package app.chat3
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.first
+import speech.rtasr.RecordingState
 import speech.rtasr.SpeechSession
 
 private suspend fun RecognitionResultHandler(
@@ -17,9 +19,9 @@ private suspend fun RecognitionResultHandler(
     errorText: MutableState<String>,
     error: MutableState<String>
 ) {
-    speech.awaitResult()
+    speech.recordingState.first { it == RecordingState.IDLE }
     // With no result state there is nothing to apply, so the UI is left untouched.
-    val state = speech.resultState().value ?: return
+    val state = speech.errorMessage.value ?: return
     // Only the still-current recording may apply its result
     if (active.readActiveState() && slot.readSlotValue() == index) {
         // Advancing the slot retires this index, so other coroutines still holding it stop

@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat
 import app.input.HoldIndicator
 import app.permission2.PermissionRequestHistory
 import app.permission.isPermanentlyDenied
-import app.speech.SpeechRecognizer
-import app.speech.SpeechState
+import speech.rtasr.RecordingState
+import speech.rtasr.SpeechService
 import app.ui.HapticsHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ internal class RecordHoldCoroutine(
     private val keyboardController: SoftwareKeyboardController?,
     private val context: Context,
     private val permissionHistory: PermissionRequestHistory,
-    private val recognizer: SpeechRecognizer?,
+    private val recognizer: SpeechService?,
     private val tracker: SwipeThresholdTracker,
     private val haptics: HoldIndicator,
     private val session: HapticFeedback,
@@ -124,7 +124,7 @@ internal class RecordHoldCoroutine(
                 }
                 // Refuses a new recording while flag4, counter or a non-idle recognizer show the
                 // previous one is still running.
-                if (flag4.value || counter.value || recognizer.state.value != SpeechState.IDLE) {
+                if (flag4.value || counter.value || recognizer.recordingState.value != RecordingState.IDLE) {
                     flag3.value = "上一段语音仍在转写，请稍候"
                     return
                 }

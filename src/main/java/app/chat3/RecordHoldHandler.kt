@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TextFieldValue
 import app.input.HoldIndicator
 import app.permission2.PermissionRequestHistory
-import app.speech.SpeechRecognizer
+import speech.rtasr.SpeechService
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,7 +26,7 @@ internal class RecordHoldHandler(
     private val keyboardController: SoftwareKeyboardController?,
     private val context: Context,
     private val permissionHistory: PermissionRequestHistory,
-    private val recognizer: SpeechRecognizer?,
+    private val recognizer: SpeechService?,
     private val tracker: SwipeThresholdTracker,
     private val haptics: HoldIndicator,
     private val session: HapticFeedback,

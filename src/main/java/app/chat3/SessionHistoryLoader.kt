@@ -50,13 +50,10 @@ suspend fun sessionHistoryLoader(
     writeSummary(summaryState, null)
     setSessionStateAndNotify(sessionState, null)
     try {
-        // A starred load passes null instead of the title taken from current history.
         val loaded = repo.fetchAllPages(
             conversationId,
             getSelectedFile(selectedFileState),
-            0,
-            if (starred) null else extractTitle(getHistoryValue(historyState)),
-            extra
+            fallback = extra
         )
         val merged = mergeHistory(getHistoryValue(historyState), loaded, isFirstTurn(sessionKey, session.assistantCount))
         // Items are rebuilt only when merging changed the history. Without a filter, the first

@@ -80,11 +80,11 @@ class SessionRegistry(
             // every session is streaming the loop returns and the map stays over capacity.
             val evictKey = states.entries
                 .firstOrNull { (sessionId, state) ->
-                    !state.isStreaming && metadata[sessionId]?.hasUnreadCompletion != true
+                    !state.isSending && metadata[sessionId]?.hasUnreadCompletion != true
                 }
                 ?.key
                 ?: states.entries.firstOrNull { (_, state) ->
-                    !state.isStreaming
+                    !state.isSending
                 }?.key
                 ?: return
             states.remove(evictKey)
@@ -208,13 +208,13 @@ class SessionRegistry(
         sessionsState.value = states.keys.mapNotNull { sessionId ->
             val meta = metadata[sessionId] ?: return@mapNotNull null
             ChatSessionUiState(
-                sessionId = sessionId,
-                title = meta.title,
-                titleIsLocalOverride = meta.titleIsLocalOverride,
-                isStreaming = meta.isStreaming,
-                isUnread = meta.hasUnreadCompletion,
-                updatedAtMillis = meta.updatedAtMillis,
-                targetKey = meta.targetKey,
+                sessionId,
+                meta.title,
+                meta.titleIsLocalOverride,
+                meta.isStreaming,
+                meta.hasUnreadCompletion,
+                meta.updatedAtMillis,
+                meta.targetKey,
             )
         }
     }
@@ -293,7 +293,7 @@ class SessionRegistry(
             var becameUnread = false
             val beforeCount = state.assistantCount
             try {
-                finished = state.sendAll()
+                finished = state.sendDraft()
                 becameUnread = finished && state.assistantCount > beforeCount
                 onFinished(finished)
                 // The first-completion callback fires only for an id with the pending prefix whose
@@ -357,7 +357,7 @@ class SessionRegistry(
         val actualSessionId = resolveAlias(sessionId)
         // Identity check: a ChatSession that is not the cached instance for this id gets no
         // watcher.
-        if (states[actualSessionId] !== state || !state.canSend()) return null
+        if (states[actualSessionId] !== state || !state.canSend) return null
 
         val active = activeJobs[state]?.takeIf { !it.isCompleted } ?: return null
         // Returns the running watcher instead of starting a second one.

@@ -6,7 +6,7 @@ import app.chat.SyncTarget
 import app.conversation.ConversationRepository
 
 /**
- * Fetches all pages from offset 0, passing the title taken from the current history.
+ * Fetches every page of the conversation's history.
  */
 suspend fun streamingCompletion(
     repo: ConversationRepository,
@@ -16,6 +16,5 @@ suspend fun streamingCompletion(
     historyState: MutableState<ConversationHistory?>
 ): ConversationHistory {
     val file = getSelectedFile(selectedFileState)
-    val title = extractTitle(getHistoryValue(historyState))
-    return repo.fetchAllPages(conversationId, file, 0, title, extra)
+    return repo.fetchAllPages(conversationId, file, fallback = extra)
 }

@@ -24,7 +24,7 @@ private suspend fun TranscribeAndSendCoroutine(
 ) {
     try {
         // A throwing transcription becomes a failure, which the first branch handles.
-        val recognized = runCatching { speech.transcribe().trim() }
+        val recognized = runCatching { speech.stopRecording().trim() }
         // If the slot moved on during transcription, the result is dropped and the finally block
         // skips its reset.
         if (slot.readSlotValue() != index) return
@@ -38,7 +38,7 @@ private suspend fun TranscribeAndSendCoroutine(
             // the default message.
             recognized.getOrDefault("").isEmpty() -> {
                 onText(errorText.readErrorText())
-                error.writeError(speech.resultState().value ?: "没有识别到语音，请重试")
+                error.writeError(speech.errorMessage.value ?: "没有识别到语音，请重试")
             }
 
             else -> {

@@ -41,7 +41,7 @@ class ConversationRepository(
       limit,
       cursor,
     ).let { history ->
-      var all = HistoryMapper.toExecution(history, filter, fallback)
+      var all = HistoryMapper.INSTANCE.toExecution(history, filter, fallback)
       val visited = mutableSetOf<String>()
       var current = history
       // Stops when the server reports no more pages, sends a blank cursor, or repeats a cursor
@@ -49,7 +49,7 @@ class ConversationRepository(
       // forever.
       while (current.hasMore && current.nextCursor.isNotBlank() && visited.add(current.nextCursor)) {
         current = api.getConversationHistory(conversationId, limit, current.nextCursor)
-        all = PageMerger.mergePage(all, HistoryMapper.toExecution(current, filter, fallback))
+        all = PageMerger.mergePage(all, HistoryMapper.INSTANCE.toExecution(current, filter, fallback))
       }
       all
     }
@@ -66,15 +66,15 @@ class ConversationRepository(
     // hasMore and nextCursor come from the server before filtering, so a local page can be short
     // or empty while more pages remain.
     return ConversationPage(
-      list = response.list
+      response.list
         .mapNotNull {
           mapItem(
             it,
             filter,
           )
         },
-      hasMore = response.hasMore,
-      nextCursor = response.nextCursor,
+      response.hasMore,
+      response.nextCursor,
     )
   }
 
@@ -86,16 +86,16 @@ class ConversationRepository(
     // A blank source id counts as none, so local targets drop those items.
     if (filter is SyncTarget.LocalTarget && sourceId != filter.cyrivexId) return null
     return ConversationSummary(
-      conversationId = item.conversationId,
-      title = item.title,
-      titleSource = item.titleSource,
-      status = item.status,
-      space = "${item.space.type}:${item.space.id}",
-      sourceCyrivexId = sourceId,
-      messageCount = item.messageCount,
-      createdAt = item.createdAt,
-      updatedAt = item.updatedAt,
-      version = item.version,
+      item.conversationId,
+      item.title,
+      item.titleSource,
+      item.status,
+      "${item.space.type}:${item.space.id}",
+      sourceId,
+      item.messageCount,
+      item.createdAt,
+      item.updatedAt,
+      item.version,
     )
   }
 

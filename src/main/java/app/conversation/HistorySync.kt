@@ -69,11 +69,11 @@ internal class HistorySync(
             }
             emit(HistoryEvent.Progress(run, watermark))
 
-            val request = TaskObserveFactory.buildObserveRequest(
-                conversationId = history.conversation.id,
-                taskId = run.taskId,
-                afterSequence = watermark,
-                executionMode = executionMode,
+            val request = TaskObserveFactory.INSTANCE.buildObserveRequest(
+                history.conversation.id,
+                run.taskId,
+                watermark,
+                executionMode,
             )
             try {
                 // Sequences only raise the watermark, so a retry after a failure asks only for

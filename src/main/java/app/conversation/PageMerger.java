@@ -386,6 +386,6 @@ public abstract class PageMerger {
         ConversationHistory merged = mergePage(current, older);
         // mergePage takes latestRun from the older page, so only that field is put back from
         // current.
-        return ConversationHistory.copy$default(merged, null, null, null, false, null, 0L, current.getLatestRun(), 63, null);
+        return ConversationHistory.copyWithDefaults(merged, null, null, null, false, null, 0L, current.getLatestRun(), 63, null);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import Z0.j_2
 
 // Shows how many characters of the allowed maximum are used.
-private class CounterContent(
+internal class CounterContent(
     private val text: String,
     private val maxLength: Int
 ) : @Composable () -> Unit {

@@ -24,13 +24,13 @@ import app.theme.AppColors
  * Top of the create-buddy form: an avatar box, a note, and a one-tap fill action. It only reads
  * and writes the states passed in.
  */
-private class CreateBuddyBody(
+internal class CreateBuddyBody(
     private val nameState: androidx.compose.runtime.MutableState<String>,
     private val subtitleState: androidx.compose.runtime.MutableState<String>,
     private val descriptionState: androidx.compose.runtime.MutableState<String>,
     private val footerState: androidx.compose.runtime.MutableState<String>,
     private val errorState: androidx.compose.runtime.MutableState<String?>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     // Fills the form with a ready-made buddy; the name is only set when it is still blank.
     private fun fillBuddyDefaults(
         nameState: MutableState<String>,
@@ -55,7 +55,7 @@ private class CreateBuddyBody(
     }
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
@@ -100,11 +100,11 @@ private class CreateBuddyBody(
                         // Passes this instance's own states, which are the same ones shown in the
                         // form.
                         fillBuddyDefaults(
-                            this.nameState,
-                            this.subtitleState,
-                            this.descriptionState,
-                            this.footerState,
-                            this.errorState
+                            nameState,
+                            subtitleState,
+                            descriptionState,
+                            footerState,
+                            errorState
                         )
                     }
                     .padding(horizontal = 18.dp, vertical = 12.dp),

@@ -16,7 +16,7 @@ import a1.h_2;
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.ui.Modifier;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 /**
  * Item content for a list receiver. It shows fixed text in the secondary text color.

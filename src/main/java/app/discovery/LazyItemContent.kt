@@ -10,13 +10,13 @@ import app.chat.BuddySummary
  * Renders one buddy row at a lazy-list index. The click handler is built by leakMessageSelector
  * from the shared selection states and this row's item.
  */
-private class LazyItemContent(
+internal class LazyItemContent(
     private val items: List<BuddySummary>,
     private val selectedValue: MutableState<String?>,
     private val selectedFlag: MutableState<Boolean>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {

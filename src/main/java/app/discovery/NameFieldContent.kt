@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState
 /**
  * Name row of the form, built with renderScreen under a 20-character limit.
  */
-private class NameFieldContent(
+internal class NameFieldContent(
     private val nameState: androidx.compose.runtime.MutableState<String>,
     private val errorState: androidx.compose.runtime.MutableState<String?>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     // Editing the name clears any earlier error.
     private fun onNameChanged(
         nameState: MutableState<String>,
@@ -22,7 +22,7 @@ private class NameFieldContent(
     }
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         // Every edit both replaces the name and clears the error. This way an error from an
         // earlier attempt never stays next to new input.
         renderScreen(

@@ -15,17 +15,17 @@ internal class SaveBuddyCoroutine(
     private val onSaved: () -> Unit,
     private val titleState: androidx.compose.runtime.MutableState<String?>,
     private val savingFlag: androidx.compose.runtime.MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) {
 
     /**
      * Any exception from createBuddy is caught. It ends up in the error title and never escapes
      * the coroutine.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend fun invoke(scope: CoroutineScope) {
         val result2 = runCatching {
             repository.createBuddy(
-                ownerUserId= ownerUserId,
-                draft= BuddyDraft(
+                ownerUserId,
+                BuddyDraft(
                     labelOf(nameState),
                     getHeaderText(headerState),
                     getSubtitleText(subtitleState),

@@ -6,7 +6,7 @@ public interface FeedbackApi {
   /**
    * The result is delivered through the continuation argument.
    */
-  Object submitFeedback(Composer composer, int limit, int offset, kotlin.coroutines.Continuation continuation) throws FeedbackError.RequestFailure, FeedbackError.SubmitFailure;
+  Object submitFeedback(PointDirection direction, int pageNo, int pageSize, kotlin.coroutines.Continuation<? super PointsPage> continuation) throws FeedbackError;
 
-  Object fetchFeedbackStatus(String feedbackId, kotlin.coroutines.Continuation continuation) throws FeedbackError.StatusFailure, FeedbackError.RequestFailure;
+  Object fetchFeedbackStatus(String question, kotlin.coroutines.Continuation<? super FeedbackReceipt> continuation) throws FeedbackError;
 }

@@ -1,12 +1,12 @@
 package app.feedback
 
 import account.AccountSession
-import app.feedback.ApiException.HttpStatusException
-import app.feedback.ApiException.NetworkException
-import app.feedback.ApiException.NotLoggedInException
-import app.feedback.ApiException.ResponseParseException
-import app.feedback.ApiException.ServerException
-import app.feedback.ApiException.SessionExpiredException
+import app.feedback.FeedbackError.Unavailable as HttpStatusException
+import app.feedback.FeedbackError.NetworkFailure as NetworkException
+import app.feedback.FeedbackError.NotLoggedIn as NotLoggedInException
+import app.feedback.FeedbackError.ServerFault as ResponseParseException
+import app.feedback.FeedbackError.ApiError as ServerException
+import app.feedback.FeedbackError.SessionExpired as SessionExpiredException
 import app.network.HttpTracer
 import java.io.IOException
 import java.util.UUID
@@ -74,7 +74,7 @@ class FeedbackRemoteDataSource @JvmOverloads constructor(
                 // ResponseParseException.
                 val body = response.body?.string().orEmpty()
                 val envelope = try {
-                    json.decodeFromString(ApiResponse.serializer(PointsResponseDto.serializer()), body)
+                    json.decodeFromString(ApiResponse.serializer(PointsDataDto.PointsDataDtoSerializer.INSTANCE as kotlinx.serialization.KSerializer<PointsDataDto>), body)
                 } catch (error: Exception) {
                     throw ResponseParseException(error::class.java.simpleName)
                 }
@@ -96,12 +96,12 @@ class FeedbackRemoteDataSource @JvmOverloads constructor(
         // A negative total is clamped to 0.
         val total = data.total.coerceAtLeast(0)
         return PointsPage(
-            balance = data.balance ?: throw ResponseParseException("积分余额缺失"),
-            todayGained = data.dailyBalance ?: 0,
-            records = data.list.mapIndexed { index, dto -> dto.toRecord(direction, index) },
-            total = total,
-            pageNo = normalizedPage,
-            pageSize = normalizedSize,
+            data.balance ?: throw ResponseParseException("积分余额缺失"),
+            data.dailyBalance ?: 0L,
+            (data.list as List<PointRecordDto>).mapIndexed { index, dto -> dto.toRecord(direction, index) },
+            total,
+            normalizedPage,
+            normalizedSize,
         )
     }
 
@@ -111,17 +111,20 @@ class FeedbackRemoteDataSource @JvmOverloads constructor(
         if (normalizedQuestion.isEmpty()) throw ServerException("LOCAL_EMPTY", "请填写问题描述")
         // sessionId is fixed per installation; messageId is new per call, so resending the same
         // text produces a distinct message.
-        val requestDto = FeedbackSubmitRequestDto(
-            sessionId = sourceId,
-            messageId = "android-feedback-${UUID.randomUUID()}",
-            question = "Android 帮助与反馈",
-            userInput = normalizedQuestion,
-            assistantOutput = "此反馈来自 Android 客户端的“帮助与反馈”入口，未关联具体对话。",
-            appVersion = appVersion,
-            osVersion = osVersion,
+        val requestDto = FeedbackRequestDto(
+            sourceId,
+            "android-feedback-${UUID.randomUUID()}",
+            "Android 帮助与反馈",
+            normalizedQuestion,
+            "此反馈来自 Android 客户端的“帮助与反馈”入口，未关联具体对话。",
+            null, null, false, null, null, null,
+            appVersion,
+            null,
+            osVersion,
+            6112, null, // the optional fields keep their defaults
         )
         val url = baseUrl.newBuilder().addPathSegments("api/v1/feedback/submit").build()
-        val body = json.encodeToString(FeedbackSubmitRequestDto.serializer(), requestDto)
+        val body = json.encodeToString(FeedbackRequestDto.Serializer.INSTANCE as kotlinx.serialization.KSerializer<FeedbackRequestDto>, requestDto)
             .toRequestBody(MEDIA_TYPE)
         val request = buildAuthorizedRequest(url).post(body).build()
         val data = withContext(Dispatchers.IO) {
@@ -151,7 +154,7 @@ class FeedbackRemoteDataSource @JvmOverloads constructor(
             }
         }
         // feedbackId is preferred; id is the fallback.
-        return FeedbackReceipt(feedbackId = data.feedbackId ?: data.id)
+        return FeedbackReceipt(data.feedbackId ?: data.id)
     }
 
     /**
@@ -176,27 +179,27 @@ class FeedbackRemoteDataSource @JvmOverloads constructor(
     ): PointRecord {
         // Timestamp source order: createdAt, then lastCreatedAt, then firstCreatedAt.
         val epochMillis = createdAt ?: lastCreatedAt ?: firstCreatedAt
-        val timestamp = formatTimestamp(epochMillis)
+        val timestamp = HttpCallUtils.formatTimestamp(epochMillis)
         // Without a ledger id, build one from direction, time (or position) and chat.
         val stableId = ledgerId?.takeIf { it.isNotBlank() }
             ?: "${direction.value}-${timestamp.ifBlank { index }}-${chatId.orEmpty()}"
         return if (direction == PointDirection.DEBIT) {
             PointRecord(
-                id = stableId,
-                title = "对话",
-                timestamp = timestamp,
-                amount = -kotlin.math.abs(points),
-                direction = direction,
-                sessionKey = chatId?.takeIf { it.isNotBlank() },
+                stableId,
+                "对话",
+                timestamp,
+                -kotlin.math.abs(points),
+                direction,
+                chatId?.takeIf { it.isNotBlank() },
             )
         } else {
             PointRecord(
-                id = stableId,
-                title = description?.trim()?.takeIf { it.isNotEmpty() } ?: "积分获得",
-                timestamp = timestamp,
-                amount = kotlin.math.abs(points),
-                direction = direction,
-                sessionKey = listOfNotNull(
+                stableId,
+                description?.trim()?.takeIf { it.isNotEmpty() } ?: "积分获得",
+                timestamp,
+                kotlin.math.abs(points),
+                direction,
+                listOfNotNull(
                     source?.takeIf { it.isNotBlank() },
                     sourceId?.takeIf { it.isNotBlank() },
                 ).joinToString(":").takeIf { it.isNotBlank() },

@@ -1,23 +1,26 @@
 package app.gateway;
 
 import kotlin.coroutines.Continuation;
-import n3.SharedFlow;
-import n3.StateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import app.chat2.CoreChatResponse;
 
 /**
  * Methods taking a Continuation are suspending calls; their Object result is either the value or a
  * suspension marker.
  */
 public interface GatewayClient {
-    Object bindDevice(NexusGatewayCredentials nexusGatewayCredentials, Continuation continuation);
+    Object bindDevice(NexusGatewayCredentials nexusGatewayCredentials, Continuation<? super Unit> continuation);
 
     void disconnect();
 
-    StateFlow observeState();
+    StateFlow<NexusConnectionState> observeState();
 
-    SharedFlow observeProgress();
+    SharedFlow<GlassesProgress> observeProgress();
 
-    Object sendRequest(NexusGatewayCredentials nexusGatewayCredentials, NexusChatRequest nexusChatRequest, Continuation continuation) throws GatewayException.ExecutionTimeoutException, GatewayException.DisconnectedException, GatewayException.ConnectionException;
+    Object sendRequest(NexusGatewayCredentials nexusGatewayCredentials, NexusChatRequest nexusChatRequest, Continuation<? super CoreChatResponse> continuation) throws GatewayException.ExecutionTimeoutException, GatewayException.DisconnectedException, GatewayException.ConnectionException;
 
-    Object sendText(NexusGatewayCredentials nexusGatewayCredentials, String text, Continuation continuation);
+    Object sendText(NexusGatewayCredentials nexusGatewayCredentials, String text, Continuation<? super NexusBindResult> continuation);
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -16,21 +15,20 @@ class GatewayConnection(
     private val transport: GatewayClient,
     private val scope: CoroutineScope,
     private val retainSession: Boolean,
-    private val retryDelays: List<Long> = listOf(1_000L, 2_000L, 4_000L, 8_000L, 30_000L),
+    private val retryDelays: List<Long> = DEFAULT_RETRY_DELAYS,
     private val boundDesktopStore: BindResultHolder = InMemoryBindingStore(),
 ) : NexusService {
     private var retryJob: Job? = null
     private var retryIndex = 0
     private var closed = false
 
-    override val connectionState: StateFlow<NexusGatewayConfig> = configStore.connectionState
+    override fun getStateFlow(): StateFlow<GatewaySettings> = configStore.connectionState
 
-    override val stateFlow: StateFlow<GatewayTransportState> = transport.observeState()
+    override fun getConnectionState(): StateFlow<NexusConnectionState> = transport.observeState()
 
-    override val events: SharedFlow<GatewayProgressEvent> = transport.observeProgress()
+    override fun getSettingsFlow(): SharedFlow<GlassesProgress> = transport.observeProgress()
 
-    override val bindResult: NexusBindResult?
-        get() = boundDesktopStore.get()
+    override fun getBindResult(): NexusBindResult? = boundDesktopStore.get()
 
     override suspend fun fetchBindResult() {
         // A manual connect restarts the backoff from the first delay.
@@ -49,7 +47,6 @@ class GatewayConnection(
     // Reacts to transport phase changes: stop retrying once settled, retry after failures.
     private val connectJob: Job = scope.launch {
         transport.observeState()
-            .take(1)
             .collect { state ->
                 when (state.phase) {
                     ConnectionPhase.READY,
@@ -72,7 +69,7 @@ class GatewayConnection(
         }
     }
 
-    override suspend fun saveSettingsSuspend(endpoint: String, deviceApiKey: String, enabled: Boolean) {
+    override suspend fun saveSettingsSuspend(endpoint: String, deviceApiKey: String?, enabled: Boolean) {
         cancelRetry(resetIndex = true)
         configStore.saveSettings(endpoint, deviceApiKey, enabled, retainSession)
         if (enabled) {
@@ -138,5 +135,10 @@ class GatewayConnection(
                 scheduleRetry()
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_RETRY_DELAYS: List<Long> = listOf(1_000L, 2_000L, 4_000L, 8_000L, 30_000L)
     }
 }

@@ -19,7 +19,7 @@ public final class GatewaySettings {
         this.deviceKeyPresent = hasDeviceKey;
     }
 
-    public final boolean getEnabled() {
+    public final boolean isEnabled() {
         return this.enabled;
     }
 

@@ -1,6 +1,7 @@
 package app.gateway;
 
-import kotlin.Unit;
+import app.chat2.CoreChatResponse;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -10,7 +11,7 @@ public interface NexusChatClient {
      * Suspending send of one request; timeout, disconnected and connection failures are declared
      * for callers to handle.
      */
-    Object sendChat(NexusChatRequest request, Continuation<? super Unit> continuation) throws GatewayException.ExecutionTimeoutException, GatewayException.DisconnectedException, GatewayException.ConnectionException;
+    Object sendChat(NexusChatRequest request, Continuation<? super CoreChatResponse> continuation) throws GatewayException.ExecutionTimeoutException, GatewayException.DisconnectedException, GatewayException.ConnectionException;
 
     StateFlow<NexusConnectionState> getConnectionState();
 }

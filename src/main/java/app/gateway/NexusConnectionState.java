@@ -7,12 +7,12 @@ import V2.Intrinsics;
  * Snapshot of a connection: phase is required, while message, appId and deviceId may be null.
  */
 public final class NexusConnectionState {
-    public final NexusConnectionPhase phase;
+    public final ConnectionPhase phase;
     public final String message;
     public final String appId;
     public final String deviceId;
 
-    public NexusConnectionState(NexusConnectionPhase phase, String message, String appId, String deviceId) {
+    public NexusConnectionState(ConnectionPhase phase, String message, String appId, String deviceId) {
         Intrinsics.f(phase, "phase");
         this.phase = phase;
         this.message = message;
@@ -25,15 +25,15 @@ public final class NexusConnectionState {
      * appId and deviceId to null. For example, mask 15 gives DISCONNECTED with all three strings
      * null.
      */
-    public NexusConnectionState(NexusConnectionPhase phase, String message, String appId, String deviceId, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? NexusConnectionPhase.DISCONNECTED : phase, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : appId, (mask & 8) != 0 ? null : deviceId);
+    public NexusConnectionState(ConnectionPhase phase, String message, String appId, String deviceId, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? ConnectionPhase.DISCONNECTED : phase, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : appId, (mask & 8) != 0 ? null : deviceId);
     }
 
     public final String getMessage() {
         return this.message;
     }
 
-    public final NexusConnectionPhase getPhase() {
+    public final ConnectionPhase getPhase() {
         return this.phase;
     }
 
@@ -70,7 +70,7 @@ public final class NexusConnectionState {
     }
 
     public String toString() {
-        NexusConnectionPhase phase = this.phase;
+        ConnectionPhase phase = this.phase;
         String str = this.message;
         String str2 = this.appId;
         String str3 = this.deviceId;

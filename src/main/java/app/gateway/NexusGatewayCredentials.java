@@ -52,7 +52,7 @@ public final class NexusGatewayCredentials {
 
     public String toString() {
         GatewayEndpoint gatewayEndpoint = this.endpoint;
-        String str = this.deviceApiKey;
-        return "NexusGatewayCredentials(endpoint=" + gatewayEndpoint + ", deviceApiKey=" + str + ")";
+        // The key itself is never printed, so logging this object exposes no key.
+        return "NexusGatewayCredentials(endpoint=" + gatewayEndpoint + ", deviceApiKey=***)";
     }
 }

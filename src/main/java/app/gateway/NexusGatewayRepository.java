@@ -78,7 +78,7 @@ public final class NexusGatewayRepository implements NexusGateway {
         synchronized (this.lock) {
             // The endpoint is parsed first, so an invalid one fails before the key store is
             // touched; the stored endpoint is the WebSocket URL form, not the raw input.
-            GatewayEndpoint.Gateway gateway = GatewayEndpoint.factory;
+            GatewayEndpoint.Factory gateway = GatewayEndpoint.factory;
             String elementWeb = gateway.parse(endpoint, allowLoopback).getWebSocketUrl();
             String trimmedApiKey = null;
             if (deviceApiKey != null) {
@@ -125,7 +125,7 @@ public final class NexusGatewayRepository implements NexusGateway {
             if (settings.isEnabled()) {
                 String read = this.deviceKeyStore.read();
                 if (read != null) {
-                    GatewayEndpoint.Gateway gateway = GatewayEndpoint.factory;
+                    GatewayEndpoint.Factory gateway = GatewayEndpoint.factory;
                     String deviceApiKey = gateway.parseDeviceApiKey(read);
                     if (deviceApiKey != null) {
                         nexusGatewayCredentials = new NexusGatewayCredentials(gateway.parse(settings.getEndpoint(), allowLoopback), deviceApiKey);

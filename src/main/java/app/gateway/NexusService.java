@@ -1,5 +1,6 @@
 package app.gateway;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
@@ -16,6 +17,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -24,17 +26,16 @@ import kotlinx.coroutines.flow.StateFlow;
 public interface NexusService extends NexusChatClient {
     Object bindWithKey(String key, Continuation<? super NexusBindResult> continuation);
 
-    Object fetchBindResult(Continuation<? super NexusBindResult> continuation);
+    Object fetchBindResult(Continuation<? super Unit> continuation);
 
     NexusBindResult getBindResult();
 
-    n3.x_2 getSettingsFlow();
+    SharedFlow<GlassesProgress> getSettingsFlow();
 
     StateFlow<GatewaySettings> getStateFlow();
 
     /**
-     * Unlike NexusGateway.saveSettings, this takes no allowLoopback and completes with the
-     * resulting GatewaySettings.
+     * Unlike NexusGateway.saveSettings, this takes no allowLoopback.
      */
-    Object saveSettingsSuspend(String endpoint, String deviceApiKey, boolean enabled, Continuation<? super GatewaySettings> continuation) throws GatewayException.InvalidInputException, IOException, URISyntaxException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
+    Object saveSettingsSuspend(String endpoint, String deviceApiKey, boolean enabled, Continuation<? super Unit> continuation) throws GatewayException.InvalidInputException, IOException, URISyntaxException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
 }

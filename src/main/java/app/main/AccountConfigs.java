@@ -11,9 +11,9 @@ public abstract class AccountConfigs {
     public static final AccountSdkConfig createAccountConfig(String deviceId) {
         t_2.f(deviceId, "deviceId");
         return new AccountSdkConfig(
-                "YOUR_APP_ID",
-                "YOUR_API_KEY",
-                "YOUR_API_SECRET",
+                System.getProperty("cyrivex.account.appId", "YOUR_APP_ID"),
+                System.getProperty("cyrivex.account.apiKey", "YOUR_API_KEY"),
+                System.getProperty("cyrivex.account.apiSecret", "YOUR_API_SECRET"),
                 deviceId,
                 isTestEnvironment("prod"),
                 false,

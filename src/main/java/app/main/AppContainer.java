@@ -140,7 +140,7 @@ public final class AppContainer {
         // authRepository and executionSelector, and both are assigned before any client that
         // receives a lambda is built.
         a_2 apiTokenGetter = () -> apiAccessToken(this);
-        this.apiClient = new ApiClient((okhttp3.HttpUrl) (Object) httpUrlOrNull2, apiTokenGetter, null, null, 12, null);
+        this.apiClient = new ApiClient((okhttp3.HttpUrl) (Object) httpUrlOrNull2, apiTokenGetter);
         AccountReasoningStore store = new AccountReasoningStore(new PreferenceStore(application, "cyrivex_reasoning_selection_v1"));
         a_2 reasoningUserGetter = () -> reasoningUserId(this);
         this.reasoningSelector = new ReasoningModelStore(this.apiClient, store, reasoningUserGetter);
@@ -156,7 +156,7 @@ public final class AppContainer {
         ConversationBindingRepository bindingRepository = new ConversationBindingRepository(application);
         // Declared as NexusService, but release() needs this concrete GatewayConnection to close
         // it.
-        this.dataStore = new GatewayConnection(new NexusGatewayRepository(application, null, null, 6, null), new GatewayConfig(null, 0L, 0L, null, 15, null), this.appScope, false, null, new PersistentBindingStore(application), 16, null);
+        this.dataStore = new GatewayConnection(new NexusGatewayRepository(application, null, null, 6, null), new GatewayConfig(null, 0L, 0L, null, 15, null), this.appScope, Boolean.getBoolean("cyrivex.gateway.allowLoopback"), GatewayConnection.DEFAULT_RETRY_DELAYS, new PersistentBindingStore(application));
         this.httpClient = chatApi;
         this.appDatabase = bindingRepository;
         // The chat router, cacheSync and getAppDatabase() all share this one binding repository

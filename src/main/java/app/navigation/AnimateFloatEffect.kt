@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableFloatState
  * Each animation frame is written back into state, easing it from its current value to 0 over 180
  * ms.
  */
-private suspend fun animateFloatEffect(state: MutableFloatState) {
+internal suspend fun animateFloatEffect(state: MutableFloatState) {
     val animatable = Animatable(state.floatValue)
     animatable.animateTo(
         targetValue = 0f,

@@ -3,7 +3,7 @@ package app.navigation
 import app.chat.ConversationSummary
 import androidx.compose.runtime.MutableState
 
-private class ApplyFilterAction(
+internal class ApplyFilterAction(
     private val summary: ConversationSummary,
     private val hint: MutableState<ConversationSummary?>,
     private val statusMessage: MutableState<ConversationSummary?>,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A null target never clears the selection; the current value stays.
  */
-private class ClearSelectedCoroutine(
+internal class ClearSelectedCoroutine(
     private val sessionId: SyncTarget?,
     private val selectedState: MutableState<SyncTarget?>
 ) {

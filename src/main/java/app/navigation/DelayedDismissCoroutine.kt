@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private class DelayedDismissCoroutine(
+internal class DelayedDismissCoroutine(
     private val animated: Boolean,
     private val listState: LazyListState,
     private val alpha: Animatable<Float, AnimationVector1D>,

@@ -7,7 +7,7 @@ import app.conversation.ConversationRepository
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-private class DeleteHistoryCoroutine(
+internal class DeleteHistoryCoroutine(
     private val target: ConversationSummary,
     private val titleState: MutableState<String?>,
     private val hintState: MutableState<String?>,
@@ -28,13 +28,13 @@ private class DeleteHistoryCoroutine(
             // Resolved before removeSession runs below, so the session id is captured while the
             // registry still holds the entry.
             val deletedSessionId = registry.resolveSessionId(target.id)
-            mapState.value = mapState.value.mapValues { (_, page) -> page.copy(items = page.items.filterNot { it.id == target.id }) }
+            mapState.value = mapState.value.mapValues { (_, page) -> page.copy(page.items.filterNot { (it as ConversationSummary).id == target.id }, page.hasMore, page.nextCursor) }
             registry.removeSession(target.id)
             drawerState.value = null
             // The selection may hold either the conversation id or its session id; matching either
-            // sends the router home.
+            // opens a fresh chat.
             if (selectedId == target.id || selectedId == deletedSessionId) {
-                onNavigate(state.resetPathToHome())
+                onNavigate(state.resetToStart())
             }
         }.onFailure { error ->
             hintState.value = error.message?.takeIf { it.isNotBlank() } ?: "\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"

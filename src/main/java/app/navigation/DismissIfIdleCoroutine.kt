@@ -2,7 +2,7 @@ package app.navigation
 
 import kotlinx.coroutines.CoroutineScope
 
-private class DismissIfIdleCoroutine(
+internal class DismissIfIdleCoroutine(
     private val state: RouterState,
     private val dismiss: Boolean,
     private val onDismiss: () -> Unit

@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.compose.foundation.Image
+import app.main.ThemeAttrs
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-private class DrawerHistoryContent(
+internal class DrawerHistoryContent(
     private val message: MutableState<String?>,
 ) {
     @Composable

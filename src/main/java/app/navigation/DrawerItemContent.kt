@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
-private class DrawerItemContent(
+internal class DrawerItemContent(
     private val count: MutableState<Boolean>,
     private val action: (Boolean, Boolean) -> Unit,
 ) {
@@ -18,7 +18,7 @@ private class DrawerItemContent(
         Button(
             onClick = { action(count.value, false) },
             modifier = Modifier.fillMaxWidth(),
-            content = AppShellLambdas.instance.getForYouContent(),
+            content = AppShellLambdas.INSTANCE.getForYouContent(),
         )
     }
 }

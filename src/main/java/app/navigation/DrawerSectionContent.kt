@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-private class DrawerSectionContent(
+internal class DrawerSectionContent(
     private val historyExpanded: Boolean,
     private val hasDraft: Boolean,
     private val selectionActive: MutableState<Boolean>,

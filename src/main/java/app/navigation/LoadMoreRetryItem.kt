@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.TextButton
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
-private class LoadMoreRetryItem(
+internal class LoadMoreRetryItem(
     private val onLoadMore: (String?, Boolean) -> Unit,
     private val loadMoreState: MutableState<String?>
 ) {
@@ -21,7 +22,7 @@ private class LoadMoreRetryItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("drawer-history-load-more-retry"),
-            content = AppShellLambdas.retryButton
+            content = AppShellLambdas.INSTANCE.getRetryButton() as @Composable RowScope.() -> Unit
         )
     }
 }

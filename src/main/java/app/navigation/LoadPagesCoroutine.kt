@@ -36,8 +36,8 @@ suspend fun LoadPagesCoroutine(
     val selectedTarget: SyncTarget = result?.selected ?: selectedItem(selectedTargetState)
     // An empty loaded list falls back to the cloud target alone
     val list: List<SyncTarget> =
-        result?.targets?.let { if (it.isEmpty()) listOf(SyncTarget.CloudTarget) else it }
-            ?: listOf(SyncTarget.CloudTarget, selectedTarget).distinctBy { it.key }
+        result?.targets?.let { if (it.isEmpty()) listOf(SyncTarget.CloudTarget.INSTANCE) else it }
+            ?: listOf(SyncTarget.CloudTarget.INSTANCE, selectedTarget).distinctBy { it.key }
     setSelectedItem(selectedTargetState, selectedTarget)
     updateList(targetsState, list)
     // Refreshing is cleared only after selection and list are written.

@@ -35,8 +35,8 @@ suspend fun PrefetchCoroutine(
 fun snapshotState(lazyState: B_2, page: ConversationPage): Triple<Int, Int, Boolean> {
     val layoutInfo = lazyState.y()
     // Index is -1 when no item is visible.
-    val firstVisible: j_2? = layoutInfo.j().firstOrNull() as j_2?
+    val lastVisible: j_2? = layoutInfo.j().lastOrNull() as j_2?
     return Triple(
-        if (firstVisible != null) firstVisible.index else -1, layoutInfo.k(), page.hasMore
+        if (lastVisible != null) lastVisible.index else -1, layoutInfo.k(), page.hasMore
     )
 }

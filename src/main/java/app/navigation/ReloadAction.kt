@@ -3,7 +3,7 @@ package app.navigation
 import app.chat.ConversationSummary
 import app.chat3.SessionRegistry
 
-private class ReloadAction(
+internal class ReloadAction(
     private val reloadAction: () -> Unit,
     private val navigateTo: (RouterState) -> Unit,
     private val routerState: RouterState,
@@ -16,10 +16,11 @@ private class ReloadAction(
         // for this summary's id.
         reloadAction()
         navigateTo(
-            routerState.copy(
+            routerState.withConversation(
                 item.resolveSessionId(refreshIndicator.id),
                 route,
-                refreshIndicator.sourceId,
+                refreshIndicator.sourceCyrivexId,
+                "",
             ),
         )
     }

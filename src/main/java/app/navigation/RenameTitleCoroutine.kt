@@ -7,7 +7,7 @@ import app.conversation.ConversationRepository
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-private class RenameTitleCoroutine(
+internal class RenameTitleCoroutine(
     private val target: ConversationSummary,
     private val titleState: MutableState<String?>,
     private val hintState: MutableState<String?>,
@@ -30,16 +30,16 @@ private class RenameTitleCoroutine(
             // Every cached page is rewritten, since the same conversation may sit in several; the
             // title returned by the repository is stored, not the typed value.
             mapState.value = mapState.value.mapValues { (_, page) ->
-                page.copy(items = page.items.map { item ->
+                page.copy(page.items.map { item ->
+                    item as ConversationSummary
                     if (item.id == target.id) item.copy(
-                        title = title,
-                        titleSource = "user",
-                        updatedAtMillis = updatedAt
+                        item.id, title, "user", item.status, item.space, item.sourceCyrivexId,
+                        item.messageCount, item.createdAtMillis, updatedAt, item.version
                     ) else item
-                })
+                }, page.hasMore, page.nextCursor)
             }
             // Registry and router get the same title so every view agrees with the cached pages.
-            registry.updateTitle(target.id, title, userModified = true)
+            registry.updateTitle(target.id, title, isLocalOverride = true)
             onNavigate(state.withConversationTitle(target.id, title))
             drawerState.value = null
         }.onFailure { error ->

@@ -3,7 +3,7 @@ package app.navigation
 import account.AuthService
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.resultRunner(
+internal suspend fun CoroutineScope.resultRunner(
     onBusyChange: ((Boolean) -> Unit)?,
     navigateTo: (RouterState) -> Unit,
     routerState: RouterState,
@@ -15,5 +15,5 @@ private suspend fun CoroutineScope.resultRunner(
     }
     // Runs after the logout attempt whether it succeeded, failed, or authService was null.
     onBusyChange?.invoke(false)
-    navigateTo(routerState.cleared())
+    navigateTo(routerState.resetPathToHome())
 }

@@ -184,7 +184,7 @@ public final class RouterState {
      */
     public final List<String> toSnapshot() {
         List snapshot = H2.t_2.c();
-        snapshot.add(RoutesKt.encodeSection(this.section));
+        snapshot.add(RoutesKt.sectionToRoute(this.section));
         snapshot.add(String.valueOf(this.drawerOpen));
         Iterator<Screen> it = this.path.iterator();
         List routes = u_2.l();
@@ -211,7 +211,7 @@ public final class RouterState {
         }
         Iterator it2 = routes.iterator();
         while (it2.hasNext()) {
-            snapshot.add(RoutesKt.encodeScreen((Screen) it2.next()));
+            snapshot.add(RoutesKt.screenToRoute((Screen) it2.next()));
         }
         return H2.t_2.a(snapshot);
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import app.theme.AppColors
 
-private class SearchPlaceholderDecorator(
+internal class SearchPlaceholderDecorator(
     private val query: String,
 ) {
     @Composable

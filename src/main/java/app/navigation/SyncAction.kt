@@ -3,7 +3,7 @@ package app.navigation
 import app.chat.ConversationSummary
 import app.chat3.SessionRegistry
 
-private class SyncAction(
+internal class SyncAction(
     private val refreshAction: () -> Unit,
     private val navigateTo: (RouterState) -> Unit,
     private val routerState: RouterState,
@@ -16,10 +16,11 @@ private class SyncAction(
         // when invoked.
         refreshAction()
         navigateTo(
-            routerState.copy(
+            routerState.withConversation(
                 item.resolveSessionId(refreshIndicator.id),
                 route,
-                refreshIndicator.sourceId,
+                refreshIndicator.sourceCyrivexId,
+                "",
             ),
         )
     }

@@ -6,7 +6,7 @@ import account.AuthService
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-private class SyncSessionCoroutine(
+internal class SyncSessionCoroutine(
     private val authService: AuthService?,
     private val session: AccountSession?,
     private val cachedProfile: AccountProfile?,
@@ -28,7 +28,7 @@ private class SyncSessionCoroutine(
         // A cached or already loaded profile skips the network call.
         if (profileState.value != null) return
         loadingState.value = true
-        val result = runCatching { authService.loadUserInfo() }
+        val result = runCatching { authService?.loadUserInfo() }
         // A failed load leaves the profile null rather than keeping an old one.
         profileState.value = result.getOrNull()
         loadingState.value = false

@@ -3,7 +3,7 @@ package app.navigation
 import account.AuthService
 import kotlinx.coroutines.withTimeoutOrNull
 
-private suspend fun timeoutRunner(
+internal suspend fun timeoutRunner(
     onBusyChange: ((Boolean) -> Unit)?,
     navigateTo: (RouterState) -> Unit,
     routerState: RouterState,
@@ -17,6 +17,6 @@ private suspend fun timeoutRunner(
         }
     } finally {
         onBusyChange?.invoke(false)
-        navigateTo(routerState.cleared())
+        navigateTo(routerState.resetPathToHome())
     }
 }

@@ -3,7 +3,7 @@ package app.navigation
 import app.chat.ConversationSummary
 import app.chat3.SessionRegistry
 
-private class UpdateStateAction(
+internal class UpdateStateAction(
     private val navigateTo: (RouterState) -> Unit,
     private val routerState: RouterState,
     private val item: SessionRegistry,
@@ -15,10 +15,11 @@ private class UpdateStateAction(
      */
     override fun invoke() {
         navigateTo(
-            routerState.copy(
+            routerState.withConversation(
                 item.resolveSessionId(refreshIndicator.id),
                 route,
-                refreshIndicator.sourceId,
+                refreshIndicator.sourceCyrivexId,
+                "",
             ),
         )
     }

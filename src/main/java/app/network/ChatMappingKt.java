@@ -42,6 +42,6 @@ public abstract class ChatMappingKt {
         Intrinsics.e(string, "toString(...)");
         // 1856 = 64+256+512+1024 sets bits 6, 8, 9 and 10, so arguments 7, 9, 10 and 11 (the
         // nulls) take ChatAttachment's defaults.
-        return new ChatAttachment(string, chatAttachmentDto.getType(), chatAttachmentDto.getTitle(), chatAttachmentDto.getMimeType(), chatAttachmentDto.getFileId(), chatAttachmentDto.getLink(), null, chatAttachmentDto.getSize(), null, null, null, 1856, null);
+        return new ChatAttachment(string, chatAttachmentDto.getTitle(), chatAttachmentDto.getSubtitle(), chatAttachmentDto.getKind(), chatAttachmentDto.getContentType(), chatAttachmentDto.getDataUrl(), null, chatAttachmentDto.getSizeBytes(), null, null, null, 1856, null);
     }
 }

@@ -134,9 +134,9 @@ public final class HttpLogInterceptor implements v_2 {
         TelemetryUtils.addEventFields(jsonObjectBuilder, "request", requestId, request.h(), urlMeta(request.k()));
         jsonObjectBuilder.b("headers", headersMeta(request.e()));
         jsonObjectBuilder.b("body", requestBodyMeta(request.a()));
-        // The request event goes through logRequest$default without this.errorSink. Response and
+        // The request event goes through logRequestDefault without this.errorSink. Response and
         // failure events pass it explicitly.
-        TelemetryUtils.logRequest$default(function1, jsonObjectBuilder.a(), null, 4, null);
+        TelemetryUtils.logRequestDefault(function1, jsonObjectBuilder.a(), null, 4, null);
         try {
             C3.C_2 proceed = chain.a(taggedRequest);
             // This runs before responseBodyMeta. Both read the response, and the code also feeds

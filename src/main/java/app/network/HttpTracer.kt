@@ -36,10 +36,10 @@ object HttpTracer {
      */
     private fun createConfig(): C3.y_2 {
         val builder = C3.y_2.a_2()
-        builder.a(app.network.HttpLogInterceptor(true, { message ->
-            logDebug(message)
-        }, null, null, { message ->
-            logWarning(message)
+        builder.a(app.network.HttpLogInterceptor(true, { message: Any? ->
+            logDebug(message as String)
+        }, null, null, { message: Any? ->
+            logWarning(message as String)
         }, 12, null))
         return builder.b()
     }

@@ -2,7 +2,7 @@ package app.profile
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import ui.designsystem.CyrivexScreenHeader
+import ui.designsystem.ScreenHeader
 
 internal class AboutTitleItem(
     private val onBack: () -> Unit,
@@ -10,6 +10,6 @@ internal class AboutTitleItem(
     @Composable
     fun RenderItem(scope: LazyItemScope) {
         // Fixed title; onBack goes to the header's back action.
-        CyrivexScreenHeader(title = "关于 Cyrivex", onBack = onBack)
+        ScreenHeader(title = "关于 Cyrivex", onBack = onBack)
     }
 }

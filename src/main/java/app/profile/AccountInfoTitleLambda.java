@@ -16,7 +16,7 @@ import w.c_2;
 
 // List item showing the "账号信息" section title.
 public final class AccountInfoTitleLambda implements U2.q_2 {
-    public static final AccountInfoTitleLambda instance = new AccountInfoTitleLambda();
+    public static final AccountInfoTitleLambda INSTANCE = new AccountInfoTitleLambda();
 
     public final void renderItem(c_2 item, l_2 $composer, int $changed) {
         t_2.f(item, "$this$item");

@@ -16,7 +16,7 @@ import w.c_2;
 
 // List item showing the "账号管理" section title.
 public final class AccountManageTitleLambda implements U2.q_2 {
-    public static final AccountManageTitleLambda instance = new AccountManageTitleLambda();
+    public static final AccountManageTitleLambda INSTANCE = new AccountManageTitleLambda();
 
     public final void renderItem(c_2 item, l_2 $composer, int $changed) {
         t_2.f(item, "$this$item");

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Binds with the key in hintState and reports the outcome through statusState.
  */
-private suspend fun CoroutineScope.bindComputer(
+internal suspend fun CoroutineScope.bindComputer(
     service: NexusService,
     hintState: MutableState<String>,
     statusState: MutableState<String>,

@@ -15,7 +15,7 @@ import u.e0_2;
  * change to one likely belongs in both.
  */
 public final class CancelButton implements U2.q_2 {
-    public static final CancelButton instance = new CancelButton();
+    public static final CancelButton INSTANCE = new CancelButton();
 
     public final void content(e0_2 textButtonScope, R.l_2 composer, int i) {
         t_2.f(textButtonScope, "$this$TextButton");

@@ -12,7 +12,7 @@ class CharacterCounterLabel(private val text: MutableState<String>) : @Composabl
     override fun invoke() {
         // Grapheme clusters are counted, so an emoji or combined character counts once against 15.
         Text(
-            "${GraphemeSplitter.splitGraphemes(readTextState(text)).size}/15",
+            "${GraphemeSplitter.INSTANCE.splitGraphemes(readTextState(text)).size}/15",
             modifier = Modifier.padding(end = 8.dp)
         )
     }

@@ -11,11 +11,11 @@ import a1.w_2;
 import ui.designsystem.DesignSystemKt;
 
 /**
- * Help block: a heading followed by ProfileScreenComposables.instance.getTroubleshootingTips()
+ * Help block: a heading followed by ProfileScreenComposables.INSTANCE.getTroubleshootingTips()
  * inside a DesignSystemKt.CyrivexCard, drawn in that order.
  */
 public final class CommonHelpSection implements U2.q_2 {
-    public static final CommonHelpSection instance = new CommonHelpSection();
+    public static final CommonHelpSection INSTANCE = new CommonHelpSection();
 
     public final void content(w.c_2 lazyItemScope, R.l_2 composer, int i) {
         t_2.f(lazyItemScope, "$this$item");
@@ -75,7 +75,7 @@ public final class CommonHelpSection implements U2.q_2 {
                 null
             ),
             null,
-            ProfileScreenComposables.instance.getTroubleshootingTips(),
+            ProfileScreenComposables.INSTANCE.getTroubleshootingTips(),
             composer,
             390,
             2

@@ -16,7 +16,7 @@ import w.c_2;
 
 // List item showing the "联系我们" section title.
 public final class ContactUsTitleLambda implements U2.q_2 {
-    public static final ContactUsTitleLambda instance = new ContactUsTitleLambda();
+    public static final ContactUsTitleLambda INSTANCE = new ContactUsTitleLambda();
 
     public final void renderItem(c_2 item, l_2 $composer, int $changed) {
         t_2.f(item, "$this$item");

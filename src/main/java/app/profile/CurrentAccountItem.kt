@@ -25,7 +25,7 @@ internal class CurrentAccountItem(
                     ProfileRow(
                         icon = iconAccount,
                         title = "当前示例账号",
-                        subtitle = AccountPresenter.maskPhone(phone = phoneValue),
+                        subtitle = AccountPresenter.maskPhone(phoneValue),
                         highlighted = true
                     )
                 )

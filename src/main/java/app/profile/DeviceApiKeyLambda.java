@@ -9,7 +9,7 @@ import R.o_2;
 
 // Label for the device API key field.
 public final class DeviceApiKeyLambda implements U2.p_2 {
-    public static final DeviceApiKeyLambda instance = new DeviceApiKeyLambda();
+    public static final DeviceApiKeyLambda INSTANCE = new DeviceApiKeyLambda();
 
     @Override
     public Object i(Object p1, Object p2) {

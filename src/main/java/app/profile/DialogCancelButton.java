@@ -15,7 +15,7 @@ import u.e0_2;
  * one likely belongs in both.
  */
 public final class DialogCancelButton implements U2.q_2 {
-    public static final DialogCancelButton instance = new DialogCancelButton();
+    public static final DialogCancelButton INSTANCE = new DialogCancelButton();
 
     public final void content(e0_2 textButtonScope, R.l_2 composer, int i) {
         t_2.f(textButtonScope, "$this$TextButton");

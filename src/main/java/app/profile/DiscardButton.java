@@ -16,7 +16,7 @@ import u.e0_2;
  * H_2.b).m().
  */
 public final class DiscardButton implements U2.q_2 {
-    public static final DiscardButton instance = new DiscardButton();
+    public static final DiscardButton INSTANCE = new DiscardButton();
 
     public final void content(e0_2 textButtonScope, R.l_2 composer, int i) {
         t_2.f(textButtonScope, "$this$TextButton");

@@ -7,11 +7,11 @@ import V2.t_2;
 import ui.designsystem.DesignSystemKt;
 
 /**
- * Item that draws ProfileScreenComposables.instance.getFileSelection() inside a
+ * Item that draws ProfileScreenComposables.INSTANCE.getFileSelection() inside a
  * DesignSystemKt.CyrivexCard.
  */
 public final class DividerItem implements U2.q_2 {
-    public static final DividerItem instance = new DividerItem();
+    public static final DividerItem INSTANCE = new DividerItem();
 
     public final void content(w.c_2 lazyItemScope, R.l_2 composer, int i) {
         t_2.f(lazyItemScope, "$this$item");
@@ -37,7 +37,7 @@ public final class DividerItem implements U2.q_2 {
                 a1.h_2.g(8)
             ),
             null,
-            ProfileScreenComposables.instance.getFileSelection(),
+            ProfileScreenComposables.INSTANCE.getFileSelection(),
             composer,
             390,
             2

@@ -10,12 +10,12 @@ class ExportScreenItemLambda(
 ) {
     @androidx.compose.runtime.Composable
     fun renderExportItem(item: LazyItemScope) {
-        // Screen header for the export list; the export button goes in the primaryAction slot, and
+        // Screen header for the export list; the export button goes in the actions slot, and
         // onBack is passed through unchanged.
         ui.designsystem.ScreenHeader(
             title = "个人信息浏览与导出",
             onBack = onBack,
-            primaryAction = { ExportSectionLambda(onExport, exporting).renderSectionContent() },
+            actions = { ExportSectionLambda(onExport, exporting).renderSectionContent() },
         )
     }
 

@@ -11,19 +11,19 @@ import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Lazy-list item for the feedback submit button. Its label and enabled state follow
- * ProfileUiState.
+ * FeedbackUiState.
  */
-private class FeedbackSubmitItem(
+internal class FeedbackSubmitItem(
     private val chatApi: SearchViewModel,
-    private val state: State<ProfileUiState>,
+    private val state: State<FeedbackUiState>,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         CyrivexPrimaryButton(
-            text = if (state.value.feedbackSubmitting) "提交中…" else "提交反馈",
+            text = if (state.value.isSubmitting) "提交中…" else "提交反馈",
             onClick = remember(chatApi) { SubmitAction(chatApi) },
             modifier = Modifier.padding(top = 18.dp, bottom = 24.dp),
-            enabled = state.value.canSubmitFeedback,
+            enabled = state.value.canSubmit,
         )
     }
 }

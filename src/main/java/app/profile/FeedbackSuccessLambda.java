@@ -14,7 +14,7 @@ import w.c_2;
 
 // List item confirming that the feedback was submitted.
 public final class FeedbackSuccessLambda implements U2.q_2 {
-    public static final FeedbackSuccessLambda instance = new FeedbackSuccessLambda();
+    public static final FeedbackSuccessLambda INSTANCE = new FeedbackSuccessLambda();
 
     public final void renderItem(c_2 item, l_2 $composer, int $changed) {
         t_2.f(item, "$this$item");

@@ -15,7 +15,7 @@ import w.c_2;
 
 // List item showing the "意见反馈" title.
 public final class FeedbackTitleLambda implements U2.q_2 {
-    public static final FeedbackTitleLambda instance = new FeedbackTitleLambda();
+    public static final FeedbackTitleLambda INSTANCE = new FeedbackTitleLambda();
 
     public final void renderItem(c_2 item, l_2 $composer, int $changed) {
         t_2.f(item, "$this$item");

@@ -9,7 +9,7 @@ import R.o_2;
 
 // Label for the gateway address field.
 public final class GatewayAddressLambda implements U2.p_2 {
-    public static final GatewayAddressLambda instance = new GatewayAddressLambda();
+    public static final GatewayAddressLambda INSTANCE = new GatewayAddressLambda();
 
     @Override
     public Object i(Object p1, Object p2) {

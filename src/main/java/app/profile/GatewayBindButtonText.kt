@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.RowScope
 
-private class GatewayBindButtonText(
+internal class GatewayBindButtonText(
     private val flagState: MutableState<Boolean>,
 ) : @Composable (RowScope) -> Unit {
     @Composable

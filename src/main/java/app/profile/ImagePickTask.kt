@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 suspend fun runSuspend(
     context: Context,
     uri: Uri,
-    dialogState: MutableState<AvatarDialogState?>,
+    dialogState: MutableState<LoadedAvatar?>,
     errorState: MutableState<String>,
     flagState: MutableState<Boolean>
 ) {

@@ -9,7 +9,7 @@ import N.z0_2;
  * class only passes that text on and never reads a key.
  */
 public final class KeystoreNoticeText implements U2.p_2 {
-    public static final KeystoreNoticeText instance = new KeystoreNoticeText();
+    public static final KeystoreNoticeText INSTANCE = new KeystoreNoticeText();
 
     public final void content(R.l_2 composer, int i) {
         // For example, i = 2 returns early when composer.C() is true, while i = 3 or 0 draws the

@@ -7,11 +7,11 @@ import V2.t_2;
 import ui.designsystem.DesignSystemKt;
 
 /**
- * Item that draws ProfileScreenComposables.instance.getLogoutNoticeSection() in a
+ * Item that draws ProfileScreenComposables.INSTANCE.getLogoutNoticeSection() in a
  * DesignSystemKt.CyrivexCard. DividerItem passes 12 here where this passes 20.
  */
 public final class LargeDivider implements U2.q_2 {
-    public static final LargeDivider instance = new LargeDivider();
+    public static final LargeDivider INSTANCE = new LargeDivider();
 
     public final void content(w.c_2 lazyItemScope, R.l_2 composer, int i) {
         t_2.f(lazyItemScope, "$this$item");
@@ -37,7 +37,7 @@ public final class LargeDivider implements U2.q_2 {
                 a1.h_2.g(8)
             ),
             null,
-            ProfileScreenComposables.instance.getLogoutNoticeSection(),
+            ProfileScreenComposables.INSTANCE.getLogoutNoticeSection(),
             composer,
             390,
             2

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.State
 
 class LoadMoreButtonContent(
-    private val uiState: State<PagedListViewModel.UiState>,
+    private val uiState: State<PointsUiState>,
 ) {
     @androidx.compose.runtime.Composable
     fun renderLoadMoreLabel(scope: RowScope) {

@@ -1,6 +1,6 @@
 package app.profile
 
-// Bound reference to the view model's loadMore
+// Bound reference to the view model's loadNextPage
 class LoadMoreFunctionRef(
     private val viewModel: PagedListViewModel,
 ) : () -> Unit {
@@ -10,6 +10,6 @@ class LoadMoreFunctionRef(
     override fun invoke() = callLoadMore()
 
     fun callLoadMore() {
-        viewModel.loadMore()
+        viewModel.loadNextPage()
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 
 class LoadMoreItemLambda(
     private val viewModel: PagedListViewModel,
-    private val uiState: State<PagedListViewModel.UiState>,
+    private val uiState: State<PointsUiState>,
 ) {
     @androidx.compose.runtime.Composable
     fun renderLoadMoreItem(item: LazyItemScope) {

@@ -11,7 +11,7 @@ import a1.w_2;
  * labels.
  */
 public final class LogoutConfirmText implements U2.p_2 {
-    public static final LogoutConfirmText instance = new LogoutConfirmText();
+    public static final LogoutConfirmText INSTANCE = new LogoutConfirmText();
 
     public final void content(R.l_2 composer, int i) {
         // For example, i = 2 returns early when composer.C() is true, while i = 3 or 0 draws the

@@ -11,7 +11,7 @@ import a1.w_2;
 
 // Hint shown before logging out.
 public final class LogoutHintLambda implements U2.p_2 {
-    public static final LogoutHintLambda instance = new LogoutHintLambda();
+    public static final LogoutHintLambda INSTANCE = new LogoutHintLambda();
 
     @Override
     public Object i(Object p1, Object p2) {

@@ -2,9 +2,9 @@ package app.profile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.feedback.Direction
+import app.feedback.PointDirection
 import app.feedback.FeedbackApi
-import app.feedback.FeedbackException
+import app.feedback.FeedbackError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,7 +20,7 @@ class PagedListViewModel(private val repository: FeedbackApi) : ViewModel() {
     val uiState: StateFlow<PointsUiState> = mutableState.asStateFlow()
     fun reload() = loadPage(reset = true)
     fun retry() = reload()
-    fun setDirection(direction: Direction) {
+    fun setDirection(direction: PointDirection) {
         if (direction == mutableState.value.selectedDirection) return
         // Replaces the whole state rather than copying it, so the previous direction's records,
         // page number and error are dropped before page 1 is requested.
@@ -54,7 +54,7 @@ class PagedListViewModel(private val repository: FeedbackApi) : ViewModel() {
         viewModelScope.launch {
             // Direction and page were read before launching, so the request uses the values that
             // were current when loading started.
-            runCatching { repository.submitFeedback(direction = direction, pageNo = requestedPage, pageSize = PAGE_SIZE) }
+            runCatching { repository.submitFeedback(direction, requestedPage, PAGE_SIZE) }
                 .onSuccess { result ->
                     mutableState.update { current ->
                         // A reset replaces the list, otherwise the new page is appended
@@ -75,7 +75,7 @@ class PagedListViewModel(private val repository: FeedbackApi) : ViewModel() {
                 }
                 .onFailure { error ->
                     mutableState.update { current ->
-                        val expired = error is FeedbackException.SessionExpired
+                        val expired = error is FeedbackError.SessionExpired
                         // Loaded records stay on failure. An expired session sets its flag instead
                         // of showing a message.
                         current.copy(

@@ -9,7 +9,7 @@ import R.o_2;
 
 // Label for the one-time binding code of the desktop app.
 public final class PairingCodeTextLambda implements U2.p_2 {
-    public static final PairingCodeTextLambda instance = new PairingCodeTextLambda();
+    public static final PairingCodeTextLambda INSTANCE = new PairingCodeTextLambda();
 
     @Override
     public Object i(Object p1, Object p2) {

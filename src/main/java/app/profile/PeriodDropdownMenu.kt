@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope
 /**
  * Dropdown menu content listing every CollectionScope entry in declaration order.
  */
-private class PeriodDropdownMenu(
+internal class PeriodDropdownMenu(
     private val periodState: MutableState<CollectionScope>,
     private val editState: MutableState<Boolean>,
 ) : @Composable (ColumnScope) -> Unit {

@@ -14,7 +14,7 @@ import V2.t_2;
  * look alike while both change together.
  */
 public final class PermissionHeader implements U2.q_2 {
-    public static final PermissionHeader instance = new PermissionHeader();
+    public static final PermissionHeader INSTANCE = new PermissionHeader();
 
     public final void content(w.c_2 lazyItemScope, R.l_2 composer, int i) {
         t_2.f(lazyItemScope, "$this$item");

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 /**
  * A null item means the top-level list is showing.
  */
-private class PersonalInfoTitleItem(
+internal class PersonalInfoTitleItem(
     private val item: PrivacyCategory?,
     private val onBack: () -> Unit,
     private val state: MutableState<PrivacyCategory?>,

@@ -10,7 +10,7 @@ import java.util.List;
  * the title alone.
  */
 public final class PersonalInformationExportSection {
-    public final List fields;
+    public final List<kotlin.Pair<String, String>> fields;
     public final String title;
 
     public boolean equals(Object other) {
@@ -37,7 +37,7 @@ public final class PersonalInformationExportSection {
         return "PersonalInformationExportSection(title=" + str + ", fields=" + list + ")";
     }
 
-    public PersonalInformationExportSection(String title, List fields) {
+    public PersonalInformationExportSection(String title, List<kotlin.Pair<String, String>> fields) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(fields, "fields");
         this.title = title;
@@ -48,7 +48,7 @@ public final class PersonalInformationExportSection {
         return this.title;
     }
 
-    public final List getFields() {
+    public final List<kotlin.Pair<String, String>> getFields() {
         return this.fields;
     }
 }

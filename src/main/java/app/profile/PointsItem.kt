@@ -20,13 +20,13 @@ internal class PointsItem(
                 ProfileRow(
                     Icons.Outlined.Star,
                     "永久积分",
-                    pointsState?.permanentPoints?.formatDateTime() ?: "--",
+                    pointsState?.balance?.toString() ?: "--",
                     readOnly = true,
                 ),
                 ProfileRow(
                     Icons.Outlined.DateRange,
                     "每日积分",
-                    pointsState?.dailyPoints?.formatDateTime() ?: "--",
+                    pointsState?.dailyBalance?.toString() ?: "--",
                     readOnly = true,
                 ),
             ),

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.State
 
 class PointsItemLambda(
-    private val uiState: State<PagedListViewModel.UiState>,
+    private val uiState: State<PointsUiState>,
 ) {
     @androidx.compose.runtime.Composable
     fun renderPointsItem(item: LazyItemScope) {

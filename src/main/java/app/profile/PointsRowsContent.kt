@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
 class PointsRowsContent(
-    private val uiState: State<PagedListViewModel.UiState>,
+    private val uiState: State<PointsUiState>,
 ) {
     @androidx.compose.runtime.Composable
     fun renderPointsRows() {
@@ -15,7 +15,7 @@ class PointsRowsContent(
             verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(18.dp),
             horizontalAlignment = Alignment.Start,
         ) {
-            wrapTheme(uiState).items.forEach { item ->
+            wrapTheme(uiState).records.forEach { item ->
                 renderHeader(item)
             }
         }

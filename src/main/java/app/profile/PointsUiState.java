@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.feedback.Direction;
+import app.feedback.PointDirection;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,16 +20,16 @@ public final class PointsUiState {
     public final boolean loading;
     public final boolean loadingMore;
     public final int pageNo;
-    public final List records;
+    public final List<app.feedback.PointRecord> records;
     public final boolean sessionExpired;
-    public final Direction selectedDirection;
+    public final PointDirection selectedDirection;
 
     /**
      * Each set mask bit keeps the current value: 1 direction, 2 balance, 4 dailyBalance, 8
      * records, 16 pageNo, 32 canLoadMore, 64 loading, 128 loadingMore, 256 errorMessage, 512
      * sessionExpired. Example: mask 999 (1023 - 8 - 16) replaces only records and pageNo.
      */
-    public static PointsUiState copy$default(PointsUiState pointsUiState, Direction direction, Long balance, Long dailyBalance, List records, int pageNo, boolean canLoadMore, boolean isLoading, boolean isLoadingMore, String errorMessage, boolean sessionExpired, int mask, Object marker) {
+    public static PointsUiState copy$default(PointsUiState pointsUiState, PointDirection direction, Long balance, Long dailyBalance, List records, int pageNo, boolean canLoadMore, boolean isLoading, boolean isLoadingMore, String errorMessage, boolean sessionExpired, int mask, Object marker) {
         if ((mask & 1) != 0) {
             direction = pointsUiState.selectedDirection;
         }
@@ -67,7 +67,7 @@ public final class PointsUiState {
      * Only selectedDirection and records are checked for null. Other values pass through as given,
      * so pageNo may be negative and both loading flags may be true together.
      */
-    public final PointsUiState copy(Direction selectedDirection, Long balance, Long dailyBalance, List records, int pageNo, boolean canLoadMore, boolean isLoading, boolean isLoadingMore, String errorMessage, boolean sessionExpired) {
+    public final PointsUiState copy(PointDirection selectedDirection, Long balance, Long dailyBalance, List records, int pageNo, boolean canLoadMore, boolean isLoading, boolean isLoadingMore, String errorMessage, boolean sessionExpired) {
         Intrinsics.checkNotNullParameter(selectedDirection, "selectedDirection");
         Intrinsics.checkNotNullParameter(records, "records");
         return new PointsUiState(selectedDirection, balance, dailyBalance, records, pageNo, canLoadMore, isLoading, isLoadingMore, errorMessage, sessionExpired);
@@ -105,7 +105,7 @@ public final class PointsUiState {
      * records is kept as passed, so later changes to that list show through this state and its
      * hash.
      */
-    public PointsUiState(Direction selectedDirection, Long balance, Long dailyBalance, List records, int pageNo, boolean canLoadMore, boolean isLoading, boolean isLoadingMore, String errorMessage, boolean sessionExpired) {
+    public PointsUiState(PointDirection selectedDirection, Long balance, Long dailyBalance, List records, int pageNo, boolean canLoadMore, boolean isLoading, boolean isLoadingMore, String errorMessage, boolean sessionExpired) {
         Intrinsics.checkNotNullParameter(selectedDirection, "selectedDirection");
         Intrinsics.checkNotNullParameter(records, "records");
         this.selectedDirection = selectedDirection;
@@ -120,13 +120,13 @@ public final class PointsUiState {
         this.sessionExpired = sessionExpired;
     }
 
-    public PointsUiState(Direction direction, Long balance, Long dailyBalance, List records, int pageNo, boolean canLoadMore, boolean isLoading, boolean isLoadingMore, String errorMessage, boolean sessionExpired, int mask, DefaultConstructorMarker marker) {
-        // A set mask bit takes the default: Direction.DEBIT, null balances, an empty records list,
+    public PointsUiState(PointDirection direction, Long balance, Long dailyBalance, List records, int pageNo, boolean canLoadMore, boolean isLoading, boolean isLoadingMore, String errorMessage, boolean sessionExpired, int mask, DefaultConstructorMarker marker) {
+        // A set mask bit takes the default: PointDirection.DEBIT, null balances, an empty records list,
         // pageNo 0, every flag false and no error.
-        this((mask & 1) != 0 ? Direction.DEBIT : direction, (mask & 2) != 0 ? null : balance, (mask & 4) != 0 ? null : dailyBalance, (mask & 8) != 0 ? CollectionsKt.emptyList() : records, (mask & 16) != 0 ? 0 : pageNo, (mask & 32) != 0 ? false : canLoadMore, (mask & 64) != 0 ? false : isLoading, (mask & 128) != 0 ? false : isLoadingMore, (mask & 256) != 0 ? null : errorMessage, (mask & 512) != 0 ? false : sessionExpired);
+        this((mask & 1) != 0 ? PointDirection.DEBIT : direction, (mask & 2) != 0 ? null : balance, (mask & 4) != 0 ? null : dailyBalance, (mask & 8) != 0 ? CollectionsKt.emptyList() : records, (mask & 16) != 0 ? 0 : pageNo, (mask & 32) != 0 ? false : canLoadMore, (mask & 64) != 0 ? false : isLoading, (mask & 128) != 0 ? false : isLoadingMore, (mask & 256) != 0 ? null : errorMessage, (mask & 512) != 0 ? false : sessionExpired);
     }
 
-    public final Direction getSelectedDirection() {
+    public final PointDirection getSelectedDirection() {
         return this.selectedDirection;
     }
 
@@ -138,7 +138,7 @@ public final class PointsUiState {
         return this.dailyBalance;
     }
 
-    public final List getRecords() {
+    public final List<app.feedback.PointRecord> getRecords() {
         return this.records;
     }
 

@@ -14,7 +14,7 @@ import V2.t_2;
  * the two only look alike while both change together.
  */
 public final class PolicyHeader implements U2.q_2 {
-    public static final PolicyHeader instance = new PolicyHeader();
+    public static final PolicyHeader INSTANCE = new PolicyHeader();
 
     public final void content(w.c_2 lazyItemScope, R.l_2 composer, int i) {
         t_2.f(lazyItemScope, "$this$item");

@@ -21,7 +21,7 @@ import a1.w_2;
  * one column.
  */
 public final class PrivacyInfoItem implements U2.q_2 {
-    public static final PrivacyInfoItem instance = new PrivacyInfoItem();
+    public static final PrivacyInfoItem INSTANCE = new PrivacyInfoItem();
 
     public final void content(w.c_2 lazyItemScope, R.l_2 composer, int i) {
         t_2.f(lazyItemScope, "$this$item");

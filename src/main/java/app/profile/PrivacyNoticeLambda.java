@@ -18,7 +18,7 @@ import w.c_2;
 
 // List item with the introduction to the personal information notice.
 public final class PrivacyNoticeLambda implements U2.q_2 {
-    public static final PrivacyNoticeLambda instance = new PrivacyNoticeLambda();
+    public static final PrivacyNoticeLambda INSTANCE = new PrivacyNoticeLambda();
 
     public final void renderItem(c_2 item, l_2 $composer, int $changed) {
         t_2.f(item, "$this$item");

@@ -69,6 +69,19 @@ public abstract class PrivacyPolicySummaryScreenKt {
         SummarySubheading(text, composer, dirty);
     }
 
+    // Entry points used by PrivacyPolicySummaryComposables, which holds the library types under their other short names
+    public static final void PolicyParagraph(String text, androidx.compose.ui.d_2 modifier, R.Composer composer, int dirty, int dirty2) {
+        SummaryParagraph(text, modifier, (R.l_2) composer, dirty, dirty2);
+    }
+
+    public static final void PolicyBulletItem(String text, R.Composer composer, int dirty) {
+        SummaryBullet(text, (R.l_2) composer, dirty);
+    }
+
+    public static final void PolicySection(String title, U2.Function2 content, R.Composer composer, int dirty) {
+        SummarySection(title, (U2.p_2) content, (R.l_2) composer, dirty);
+    }
+
     /**
      * Top-level screen: one remembered error message, one remembered link opener, and a lazy list
      * whose link-bearing items all receive that opener. onBack only reaches the title item.
@@ -221,11 +234,11 @@ public abstract class PrivacyPolicySummaryScreenKt {
         x_2.c($this$LazyColumn, null, null, Z.d_2.b(-177976117, true, new CollectionSectionItem(openUrl)), 3, null);
         // The four middle items come from a shared object and get no opener from here. Only the
         // title, intro, collection and contact items are built with this screen's actions.
-        ComposeContent content = ComposeContent.INSTANCE;
-        x_2.c($this$LazyColumn, null, null, content.getModelServiceSharingContent(), 3, null);
+        PrivacyPolicySummaryComposables content = PrivacyPolicySummaryComposables.INSTANCE;
+        x_2.c($this$LazyColumn, null, null, content.getPermissionsSectionItem(), 3, null);
         x_2.c($this$LazyColumn, null, null, content.getShareSectionItem(), 3, null);
         x_2.c($this$LazyColumn, null, null, content.getStorageSectionItem(), 3, null);
-        x_2.c($this$LazyColumn, null, null, content.getPermissionsSectionItem(), 3, null);
+        x_2.c($this$LazyColumn, null, null, content.getManageSectionItem(), 3, null);
         x_2.c($this$LazyColumn, null, null, Z.d_2.b(1949510096, true, new ContactSectionItem(openUrl)), 3, null);
         return G_2.a;
     }

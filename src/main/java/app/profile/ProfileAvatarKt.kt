@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.NetworkClient
+import app.network.HttpTracer
 import okhttp3.Request
 
 @Composable
@@ -44,7 +44,7 @@ internal fun ProfileAvatar(
     val context = LocalContext.current
     val cachedBitmap = remember(avatarUrl) {
         // Cache lookup is redone only when the URL changes.
-        avatarUrl?.let { AvatarBitmapCache.getBitmap(it) }?.asImageBitmap()
+        avatarUrl?.let { AvatarBitmapCache.instance.getBitmap(it) }?.asImageBitmap()
     }
     // Resets whenever the URL or inline bitmap changes, starting from the cache hit if there is
     // one.
@@ -99,13 +99,13 @@ private suspend fun downloadBitmap(context: Context, url: String?): Bitmap? = wi
     if (url == null || !url.startsWith("https://")) return@withContext null
     // Any network or decode exception becomes null, which shows the fallback.
     runCatching {
-        NetworkClient.okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+        HttpTracer.config.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) return@runCatching null
             val body = response.body ?: return@runCatching null
             // contentLength is -1 when unknown, so the size is checked again after reading.
             if (body.contentLength() > 5 * 1024 * 1024L) return@runCatching null
             body.bytes().takeIf { it.size <= 5 * 1024 * 1024L }?.let { bytes ->
-                BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.also { AvatarBitmapCache.putBitmap(url, it) }
+                BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.also { AvatarBitmapCache.instance.putBitmap(url, it) }
             }
         }
     }.getOrNull()

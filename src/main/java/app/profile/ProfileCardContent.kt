@@ -30,7 +30,7 @@ internal class ProfileCardContent(
     private val profile: AccountProfile?,
     private val retryKey: MutableIntState,
     private val loading: MutableState<Boolean>,
-    private val summary: ProfileSummary,
+    private val summary: AccountPresentation,
     private val error: MutableState<Boolean>,
 ) {
     @Composable
@@ -50,20 +50,20 @@ internal class ProfileCardContent(
                     modifier = Modifier.size(52.dp).background(MaterialTheme.colorScheme.surfaceVariant, CircleShape),
                     contentAlignment = Alignment.Center,
                 ) {
-                    ProfileAvatar(summary.avatarUrl, summary.avatarLabel, 52.dp, "用户头像")
+                    ProfileAvatar(summary.avatarUrl, summary.avatarText, 52.dp, "用户头像")
                 }
                 // weight(1f) gives the text all the remaining width, pushing the trailing icon to
                 // the right edge.
                 Column(modifier = Modifier.weight(1f).padding(start = 16.dp)) {
-                    Text(text = summary.title, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+                    Text(text = summary.name, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
                     Text(
-                        text = summary.subtitle,
+                        text = summary.maskedPhone,
                         modifier = Modifier.padding(top = 3.dp),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         fontSize = 14.sp,
                     )
-                    // The third line is drawn only when detail is non-null.
-                    summary.detail?.let {
+                    // The third line is drawn only when signature is non-null.
+                    summary.signature?.let {
                         Text(
                             text = it,
                             modifier = Modifier.padding(top = 3.dp),

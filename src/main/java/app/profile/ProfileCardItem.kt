@@ -22,7 +22,7 @@ internal class ProfileCardItem(
     private val profile: AccountProfile?,
     private val retryKey: MutableIntState,
     private val loading: MutableState<Boolean>,
-    private val summary: ProfileSummary,
+    private val summary: AccountPresentation,
     private val error: MutableState<Boolean>,
 ) {
     @Composable

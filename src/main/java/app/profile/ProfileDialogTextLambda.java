@@ -11,7 +11,7 @@ import a1.w_2;
 
 // Dialog title asking whether to discard the edits.
 public final class ProfileDialogTextLambda implements U2.p_2 {
-    public static final ProfileDialogTextLambda instance = new ProfileDialogTextLambda();
+    public static final ProfileDialogTextLambda INSTANCE = new ProfileDialogTextLambda();
 
     @Override
     public Object i(Object p1, Object p2) {

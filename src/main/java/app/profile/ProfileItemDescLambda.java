@@ -18,7 +18,7 @@ import w.c_2;
 
 // List item explaining how to view and export personal information.
 public final class ProfileItemDescLambda implements U2.q_2 {
-    public static final ProfileItemDescLambda instance = new ProfileItemDescLambda();
+    public static final ProfileItemDescLambda INSTANCE = new ProfileItemDescLambda();
 
     public final void renderItem(c_2 item, l_2 $composer, int $changed) {
         t_2.f(item, "$this$item");

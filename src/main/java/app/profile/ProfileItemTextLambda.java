@@ -16,7 +16,7 @@ import w.c_2;
 
 // List item showing the "个人信息管理" section title.
 public final class ProfileItemTextLambda implements U2.q_2 {
-    public static final ProfileItemTextLambda instance = new ProfileItemTextLambda();
+    public static final ProfileItemTextLambda INSTANCE = new ProfileItemTextLambda();
 
     public final void renderItem(c_2 LazyColumn, l_2 $composer, int $changed) {
         t_2.f(LazyColumn, "$this$item");

@@ -2,7 +2,7 @@ package app.profile
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import ui.designsystem.CyrivexScreenHeader
+import ui.designsystem.ScreenHeader
 
 internal class ProfileTitleItem(
     private val onAction: () -> Unit,
@@ -10,6 +10,6 @@ internal class ProfileTitleItem(
     @Composable
     fun RenderItem(scope: LazyItemScope) {
         // Renders a header with no title text; onAction is handed straight to it.
-        CyrivexScreenHeader("", onAction)
+        ScreenHeader("", onAction)
     }
 }

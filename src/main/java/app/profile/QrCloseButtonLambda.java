@@ -9,7 +9,7 @@ import R.o_2;
 
 // Close icon of the QR code dialog.
 public final class QrCloseButtonLambda implements U2.p_2 {
-    public static final QrCloseButtonLambda instance = new QrCloseButtonLambda();
+    public static final QrCloseButtonLambda INSTANCE = new QrCloseButtonLambda();
 
     @Override
     public Object i(Object p1, Object p2) {

@@ -9,7 +9,7 @@ import N.z0_2;
  * style, only the text.
  */
 public final class RemoteControlUnavailableText implements U2.p_2 {
-    public static final RemoteControlUnavailableText instance = new RemoteControlUnavailableText();
+    public static final RemoteControlUnavailableText INSTANCE = new RemoteControlUnavailableText();
 
     public final void content(R.l_2 composer, int i) {
         // For example, i = 2 returns early when composer.C() is true, while i = 3 or 0 draws the

@@ -8,7 +8,7 @@ import N.F_2;
  * Retry-loading-account label. The text is the second argument to F_2.b, after L.p_2.a(H.d_2.a).
  */
 public final class RetryLoadAccountText implements U2.p_2 {
-    public static final RetryLoadAccountText instance = new RetryLoadAccountText();
+    public static final RetryLoadAccountText INSTANCE = new RetryLoadAccountText();
 
     public final void content(R.l_2 composer, int i) {
         // For example, i = 2 returns early when composer.C() is true, while i = 3 or 0 draws the

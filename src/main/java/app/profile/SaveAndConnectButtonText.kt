@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 /**
  * Button label for save-and-connect.
  */
-private class SaveAndConnectButtonText(
+internal class SaveAndConnectButtonText(
     private val state: MutableState<Boolean>,
 ) : @Composable (RowScope) -> Unit {
     @Composable

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Saves Gateway settings and always clears sessionState afterwards, whether the save succeeds or
  * fails.
  */
-private suspend fun CoroutineScope.launchSave(
+internal suspend fun CoroutineScope.launchSave(
     service: NexusService,
     hintState: MutableState<String>,
     keyState: MutableState<String>,

@@ -4,11 +4,11 @@ import account.AuthService
 import androidx.compose.runtime.MutableState
 import ui.designsystem.UiFeedback
 
-private suspend fun saveProfileCoroutine(
+internal suspend fun saveProfileCoroutine(
     authService: AuthService,
-    selectedAvatar: MutableState<AvatarUpload?>,
+    selectedAvatar: MutableState<LoadedAvatar?>,
     nickname: MutableState<String>,
-    context: t0.a_2,
+    context: androidx.compose.ui.hapticfeedback.HapticFeedback,
     onSaved: () -> Unit,
     avatarUrl: MutableState<String?>,
     avatarStatus: MutableState<String?>,
@@ -21,7 +21,7 @@ private suspend fun saveProfileCoroutine(
     runCatching {
         val avatar = selectedAvatar.value
         if (avatar != null) {
-            authService.updateHeadPic(avatar.bytes)
+            authService.updateHeadPic(avatar.payload)
         }
         authService.updateUserInfo(nickname.value)
     }.onSuccess { updated ->

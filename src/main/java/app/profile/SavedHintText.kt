@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composable
 
-private class SavedHintText(
+internal class SavedHintText(
     private val state: State<ProfileUiState>,
 ) : @Composable () -> Unit {
     @Composable

@@ -3,7 +3,7 @@ package app.profile
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.feedback.FeedbackApi
-import app.feedback.FeedbackException
+import app.feedback.FeedbackError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +17,7 @@ class SearchViewModel(private val repository: FeedbackApi) : ViewModel() {
      * Text is cut at 300 graphemes, not chars, so multi-char symbols aren't split. Any edit clears
      * the previous outcome and error.
      */
-    fun updateQuery(raw: String) { mutableState.update { it.copy(text = TextLimiter.truncateGraphemes(raw,MAX_FEEDBACK_LENGTH), submitted=false, errorMessage=null, sessionExpired=false) } }
+    fun updateQuery(raw: String) { mutableState.update { it.copy(text = GraphemeSplitter.INSTANCE.truncateGraphemes(raw,MAX_FEEDBACK_LENGTH), submitted=false, errorMessage=null, sessionExpired=false) } }
     fun submit() {
         val snapshot = mutableState.value
         if (!snapshot.canSubmit) return
@@ -27,7 +27,7 @@ class SearchViewModel(private val repository: FeedbackApi) : ViewModel() {
             // doesn't change what was sent.
             runCatching { repository.fetchFeedbackStatus(snapshot.text.trim()) }
                 .onSuccess { receipt -> mutableState.update { it.copy(isSubmitting=false, submitted=true, text="") } }
-                .onFailure { error -> mutableState.update { val expired=error is FeedbackException.SessionExpired; it.copy(isSubmitting=false, errorMessage=if(expired) null else error.toUserMessage(), sessionExpired=expired) } }
+                .onFailure { error -> mutableState.update { val expired=error is FeedbackError.SessionExpired; it.copy(isSubmitting=false, errorMessage=if(expired) null else error.toUserMessage(), sessionExpired=expired) } }
         }
     }
 

@@ -20,7 +20,7 @@ import app.privacy.CollectionScope
  * Closed-state content of the period picker. It shows the current period's label followed by an
  * icon.
  */
-private class StatPeriodPickerContent(
+internal class StatPeriodPickerContent(
     private val state: MutableState<CollectionScope>,
 ) : @Composable () -> Unit {
     @Composable

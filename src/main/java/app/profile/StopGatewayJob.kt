@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Any failure from the service call is swallowed, so this never throws.
  */
-private suspend fun CoroutineScope.stopGateway(service: NexusService) {
+internal suspend fun CoroutineScope.stopGateway(service: NexusService) {
     runCatching { service.fetchBindResult() }
 }

@@ -16,7 +16,7 @@ import w.c_2;
 
 // List item showing the "系统选择能力" section title.
 public final class SystemSelectTitleLambda implements U2.q_2 {
-    public static final SystemSelectTitleLambda instance = new SystemSelectTitleLambda();
+    public static final SystemSelectTitleLambda INSTANCE = new SystemSelectTitleLambda();
 
     public final void renderItem(c_2 item, l_2 $composer, int $changed) {
         t_2.f(item, "$this$item");

@@ -15,7 +15,7 @@ import u.e0_2;
 
 // Label of the "继续编辑" text button.
 public final class TextButtonLambda implements U2.q_2 {
-    public static final TextButtonLambda instance = new TextButtonLambda();
+    public static final TextButtonLambda INSTANCE = new TextButtonLambda();
 
     @Override
     public Object h(Object p1, Object p2, Object p3) {

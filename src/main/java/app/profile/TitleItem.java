@@ -24,7 +24,7 @@ public final class TitleItem implements U2.q_2 {
                 R.o_2.R(425343379, $changed, -1, "com.example.cyrivex.mobile.feature.profile.PrivacyPolicySummaryScreen.<anonymous>.<anonymous>.<anonymous> (PrivacyPolicySummaryScreen.kt:53)");
             }
             // 6 marks the constant title as settled; $onBack is passed straight through.
-            DesignSystemKt.CyrivexCard("隐私政策简要版", null, this.$onBack, null, null, $composer, 6, 26);
+            DesignSystemKt.ScreenHeader("隐私政策简要版", null, this.$onBack, null, null, $composer, 6, 26);
             if (R.o_2.J()) {
                 R.o_2.Q();
                 return;

@@ -11,7 +11,7 @@ import a1.w_2;
  * w_2.f(16) of the button labels.
  */
 public final class UnsavedChangesText implements U2.p_2 {
-    public static final UnsavedChangesText instance = new UnsavedChangesText();
+    public static final UnsavedChangesText INSTANCE = new UnsavedChangesText();
 
     public final void content(R.l_2 composer, int i) {
         // For example, i = 2 gives 2 & 3 = 2 and returns when composer.C() is true. i = 3 or i = 0

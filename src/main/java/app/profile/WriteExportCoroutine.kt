@@ -11,11 +11,11 @@ suspend fun writeExport(
     sections: List<PersonalInformationExportSection>,
 ) {
     PersonalInformationExporter.exportToPng(
-        contentResolver = context.contentResolver,
-        outputUri = uri,
-        data = PersonalInformationExportData(
-            generatedAtText = generatedAt,
-            sections = sections,
+        context.contentResolver,
+        uri,
+        PersonalInformationExportData(
+            generatedAt,
+            sections,
         ),
     )
 }

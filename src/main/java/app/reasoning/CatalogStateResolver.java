@@ -5,8 +5,8 @@ import app.chat.ReasoningModel;
 import collections.CollectionsKt;
 
 import app.cyrivex.dto.ModelCapabilitiesDto;
-import dto.ModelDto;
-import dto.ModelsCatalogDto;
+import app.cyrivex.dto.CyrivexModelDto;
+import app.cyrivex.dto.CyrivexModelsCatalogDto;
 
 import internal.Intrinsics;
 
@@ -18,21 +18,21 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class CatalogStateResolver {
-    public static final CatalogStateResolution resolve(ModelsCatalogDto catalog, String accountId, ReasoningSelectionPreferenceValue preference, boolean confirmationNeeded) {
+    public static final CatalogStateResolution resolve(CyrivexModelsCatalogDto catalog, String accountId, ReasoningSelectionPreferenceValue preference, boolean confirmationNeeded) {
         return resolveCatalogState(catalog, accountId, preference, confirmationNeeded);
     }
 
-    public static final CatalogStateResolution resolveCatalogState(ModelsCatalogDto catalog, String accountId, ReasoningSelectionPreferenceValue preference, boolean confirmationNeeded) {
+    public static final CatalogStateResolution resolveCatalogState(CyrivexModelsCatalogDto catalog, String accountId, ReasoningSelectionPreferenceValue preference, boolean confirmationNeeded) {
         String reasoningCatalogVersion = catalog.getReasoningCatalogVersion();
         // A blank version counts as missing and leads to the unavailable state below.
         if (reasoningCatalogVersion == null || StringsKt.isBlank(reasoningCatalogVersion)) {
             reasoningCatalogVersion = null;
         }
-        Iterable<ModelDto> data = catalog.getData();
+        Iterable<CyrivexModelDto> data = catalog.getData();
         ArrayList models = new ArrayList();
-        Iterator<ModelDto> modelIterator = data.iterator();
+        Iterator<CyrivexModelDto> modelIterator = data.iterator();
         while (modelIterator.hasNext()) {
-            ModelDto modelDto = modelIterator.next();
+            CyrivexModelDto modelDto = modelIterator.next();
             String id = modelDto.getId();
             ReasoningModel reasoningModel = null;
             // A model with a blank id is skipped entirely.

@@ -1,8 +1,8 @@
 package app.reasoning
 
 import app.chat.ReasoningSelectionSnapshot
-import app.network.dto.ApiException
-import app.network.dto.ApiService
+import app.cyrivex.dto.CyrivexApiService as ApiService
+import app.cyrivex.dto.CyrivexException as ApiException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +14,7 @@ class ReasoningModelStore(
     private val accountIdProvider: () -> String?,
 ) {
     private val lock = Any()
-    private val mutableState = MutableStateFlow(ReasoningCatalogState())
+    private val mutableState = MutableStateFlow(ReasoningCatalogState(null, ReasoningStatus.EMPTY, false, null, emptyList(), null, null, null, null))
     val state: StateFlow<ReasoningCatalogState> = mutableState.asStateFlow()
 
     // Bumped on every state transition so that results of outdated refreshes are dropped.
@@ -28,7 +28,7 @@ class ReasoningModelStore(
             // catalog.
             if (mutableState.value.accountId == normalized) return
             version += 1
-            mutableState.value = ReasoningCatalogState(accountId = normalized)
+            mutableState.value = ReasoningCatalogState(normalized, ReasoningStatus.EMPTY, false, null, emptyList(), null, null, null, null)
         }
     }
 
@@ -56,8 +56,8 @@ class ReasoningModelStore(
         setAccountId(targetAccountId)
         val accountId = targetAccountId ?: run {
             mutableState.value = ReasoningCatalogState(
-                status = ReasoningStatus.UNAVAILABLE,
-                message = "请先登录账号",
+                null, ReasoningStatus.UNAVAILABLE, false, null, emptyList(), null, null, null,
+                "请先登录账号",
             )
             return
         }
@@ -71,23 +71,24 @@ class ReasoningModelStore(
             version += 1
             refreshVersion = version
             mutableState.value = previous.copy(
-                status = ReasoningStatus.LOADING,
-                errorCode = null,
-                message = null,
+                previous.accountId, ReasoningStatus.LOADING, previous.isEnabled, previous.catalogVersion, previous.models,
+                previous.selectedModelId, previous.selectedEffort,
+                null,
+                null,
             )
         }
         try {
-            val catalog = api.listBoundDevices()
+            val catalog = api.listModels()
             // A saved preference that no longer matches the catalog is consumed only on a forced
             // refresh or when the user was already asked to confirm.
             applyResult(
                 accountId = accountId,
                 refreshVersion = refreshVersion,
                 resolution = CatalogStateResolver.resolve(
-                    catalog = catalog,
-                    accountId = accountId,
-                    saved = saved,
-                    consumeMissingPreference = force ||
+                    catalog,
+                    accountId,
+                    saved,
+                    force ||
                         previous.status == ReasoningStatus.NEEDS_CONFIRMATION,
                 ),
             )
@@ -96,17 +97,18 @@ class ReasoningModelStore(
             // turn a cancelled refresh into an UNAVAILABLE state.
             if (t is CancellationException) throw t
             // Only server errors carry a code; any other failure leaves errorCode null.
-            val errorCode = (t as? ApiException.ServerException)?.title
+            val errorCode = (t as? ApiException.ServerException)?.code
             applyResult(
                 accountId = accountId,
                 refreshVersion = refreshVersion,
                 resolution = CatalogStateResolution(
-                    state = ReasoningCatalogState(
-                        accountId = accountId,
-                        status = ReasoningStatus.UNAVAILABLE,
-                        errorCode = errorCode,
-                        message = t.message?.takeUnless(String::isBlank) ?: "模型配置暂不可用",
+                    ReasoningCatalogState(
+                        accountId,
+                        ReasoningStatus.UNAVAILABLE, false, null, emptyList(), null, null,
+                        errorCode,
+                        t.message?.takeUnless(String::isBlank) ?: "模型配置暂不可用",
                     ),
+                    false,
                 ),
             )
         }
@@ -136,11 +138,11 @@ class ReasoningModelStore(
                 !model.isAuto && model.isReasoningSupported && it in model.efforts
             }
             val next = snapshot.copy(
-                status = ReasoningStatus.READY,
-                selectedModelId = model.id,
-                selectedEffort = effort,
-                errorCode = null,
-                message = null,
+                snapshot.accountId, ReasoningStatus.READY, snapshot.isEnabled, snapshot.catalogVersion, snapshot.models,
+                model.id,
+                effort,
+                null,
+                null,
             )
             savePreference(requireNotNull(next.accountId), model.id, effort)
             mutableState.value = next
@@ -154,10 +156,11 @@ class ReasoningModelStore(
             // Efforts not offered by the selected model are ignored.
             if (effort !in model.efforts) return
             val next = snapshot.copy(
-                status = ReasoningStatus.READY,
-                selectedEffort = effort,
-                errorCode = null,
-                message = null,
+                snapshot.accountId, ReasoningStatus.READY, snapshot.isEnabled, snapshot.catalogVersion, snapshot.models,
+                snapshot.selectedModelId,
+                effort,
+                null,
+                null,
             )
             savePreference(requireNotNull(next.accountId), model.id, effort)
             mutableState.value = next
@@ -206,10 +209,12 @@ class ReasoningModelStore(
         // Bumping the version discards any refresh still in flight, so its result cannot overwrite
         // this status.
         version += 1
-        mutableState.value = mutableState.value.copy(
-            status = ReasoningStatus.NEEDS_CONFIRMATION,
-            errorCode = code,
-            message = message,
+        val current = mutableState.value
+        mutableState.value = current.copy(
+            current.accountId, ReasoningStatus.NEEDS_CONFIRMATION, current.isEnabled, current.catalogVersion, current.models,
+            current.selectedModelId, current.selectedEffort,
+            code,
+            message,
         )
     }
 
@@ -223,11 +228,12 @@ class ReasoningModelStore(
         version += 1
         // With enabled false, selectModel refuses further choices until a refresh restores the
         // catalog.
-        mutableState.value = mutableState.value.copy(
-            status = ReasoningStatus.UNAVAILABLE,
-            enabled = false,
-            errorCode = code,
-            message = message,
+        val current = mutableState.value
+        mutableState.value = current.copy(
+            current.accountId, ReasoningStatus.UNAVAILABLE,
+            false, current.catalogVersion, current.models, current.selectedModelId, current.selectedEffort,
+            code,
+            message,
         )
     }
 
@@ -252,7 +258,7 @@ class ReasoningModelStore(
     private fun savePreference(accountId: String, modelId: String, effort: String?) {
         selectionPreference.putPreference(
             accountId,
-            ReasoningSelectionPreferenceValue(modelId = modelId, effort = effort),
+            ReasoningSelectionPreferenceValue(modelId, effort),
         )
     }
 }

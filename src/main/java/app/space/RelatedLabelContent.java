@@ -111,7 +111,7 @@ public final class RelatedLabelContent implements Function2 {
 
         // String concatenation turns a null related value into "null". SpaceItemRow only builds
         // this chip when related is non-null.
-        String label = "\u5173\u8054 " + spaceFile.getRelated();
+        String label = "\u5173\u8054 " + spaceFile.getLink();
         long textColor = colors.accent(l_, 6);
         long textSize = TextUnitKt.f(14);
 

@@ -156,7 +156,7 @@ public final class SpaceItemRow extends Lambda implements Function4 {
             Updater.b(composer0, rowModifier, uiNodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Passes 0 so the type is compared inside FileIcon rather than assumed unchanged.
-            SpaceScreenKt.FileIconPlain(file.getType(), l_, 0);
+            SpaceScreenKt.FileIconPlain(file.getKind(), l_, 0);
 
             // A 16 dp start gap separates the text column from the tile.
             Modifier columnModifier = PaddingKt.m(u.e0_2.b(rowScope, modifier, 1.0F, false, 2, null), Dp.g(16), 0.0F, 0.0F, 0.0F,
@@ -186,11 +186,11 @@ public final class SpaceItemRow extends Lambda implements Function4 {
             }
             Updater.b(composer1, columnModifier2, uiNodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            String name = file.getName();
+            String name = file.getTitle();
             FontWeight weight = FontWeight.Companion.a();
             TextKt.b(name, null, 0L, TextUnitKt.f(18), null, weight, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, l_,
                     199680, 3072, 122838);
-            String subtitle = file.getSubtitle();
+            String subtitle = file.getDate();
             ThemeColors colors = ThemeColors.INSTANCE;
             long subtitleColor = colors.secondaryText(l_, 6);
             long subtitleSize = TextUnitKt.f(15);
@@ -200,7 +200,7 @@ public final class SpaceItemRow extends Lambda implements Function4 {
             // present.
             l_.startReplaceGroup(-1709340473);
             // The chip is drawn only when related is non-null.
-            if (file.getRelated() != null) {
+            if (file.getLink() != null) {
                 long chipColor = colors.chipBackground(l_, 6);
                 RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.g(14));
                 SurfaceKt.a(PaddingKt.m(modifier, 0.0F, Dp.g(10), 0.0F, 0.0F, 13, null), shape, chipColor, 0L, 0.0F, 0.0F, null,

@@ -366,7 +366,7 @@ public abstract class SpaceScreenKt {
 
                         Function0 onClick = (Function0) onClickObj;
                         composer1.endReplaceGroup();
-                        N.E_2.a(onClick, null, false, null, null, SpaceScreenSingletons.INSTANCE.menuIcon(), composer1, 196614, 30);
+                        N.E_2.a(onClick, null, false, null, null, SpaceScreenComposables.instance.getDeletedIconLambda(), composer1, 196614, 30);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -445,7 +445,7 @@ public abstract class SpaceScreenKt {
 
                             $this$LazyColumn.items(files.size(), new ItemKeyMapper(keyOf, files),
                                     new ItemTypeMapper(contentTypeOf, files),
-                                    ComposableLambdaKt.composableLambdaInstance(-632812321,
+                                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321,
                                             true, new SpaceItemRow(files, viewModelRef, pendingRef)));
                             return Unit.INSTANCE;
                         }
@@ -567,7 +567,7 @@ public abstract class SpaceScreenKt {
                                 KFunction onClickFunction = (KFunction) onClickObj;
                                 composer1.endReplaceGroup();
                                 N.i_2.c((Function0) onClickFunction, null, false, null, null, null, null, null, null,
-                                        SpaceScreenSingletons.INSTANCE.openedConfirmLabel(), composer1, 805306368, 510);
+                                        SpaceScreenComposables.instance.getOkButtonLambda(), composer1, 805306368, 510);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
@@ -607,7 +607,7 @@ public abstract class SpaceScreenKt {
                                 return Unit.INSTANCE;
                             }
                         }, composer0, 54);
-                N.c_2.a(onDismiss, confirmButton, null, null, null, SpaceScreenSingletons.INSTANCE.openedTitle(), messageText, null,
+                N.c_2.a(onDismiss, confirmButton, null, null, null, SpaceScreenComposables.instance.getOpenedFileLambda(), messageText, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer0, 1769520, 0, 16284);
                 Unit unit4 = Unit.INSTANCE;
             }
@@ -666,7 +666,7 @@ public abstract class SpaceScreenKt {
                                 composer1.endReplaceGroup();
 
                                 N.i_2.c(onClick, null, false, null, null, null, null, null, null,
-                                        SpaceScreenSingletons.INSTANCE.deleteConfirmLabel(), composer1, 805306368, 510);
+                                        SpaceScreenComposables.instance.getDeleteButtonLambda(), composer1, 805306368, 510);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
@@ -707,7 +707,7 @@ public abstract class SpaceScreenKt {
                         composer1.endReplaceGroup();
 
                         N.i_2.c(onClick, null, false, null, null, null, null, null, null,
-                                SpaceScreenSingletons.INSTANCE.deleteCancelLabel(), composer1, 805306374, 510);
+                                SpaceScreenComposables.instance.getCancelButtonLambda(), composer1, 805306374, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -733,7 +733,7 @@ public abstract class SpaceScreenKt {
                                 }
                                 // pendingFile is non-null in this branch. Its name is placed
                                 // between a fixed prefix string and a fixed suffix string.
-                                TextKt.b("\u786e\u8ba4\u5220\u9664\u300c" + pendingFile.getName() + "\u300d\uff1f",
+                                TextKt.b("\u786e\u8ba4\u5220\u9664\u300c" + pendingFile.getTitle() + "\u300d\uff1f",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         composer1, 0, 0, 131070);
                                 if (ComposerKt.isTraceInProgress()) {
@@ -748,7 +748,7 @@ public abstract class SpaceScreenKt {
                             }
                         }, composer0, 54);
 
-                N.c_2.a(onDismiss, confirmButton, null, dismissButton, null, SpaceScreenSingletons.INSTANCE.deleteTitle(),
+                N.c_2.a(onDismiss, confirmButton, null, dismissButton, null, SpaceScreenComposables.instance.getDeleteFileLambda(),
                         messageText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer0, 1772598, 0, 16276);
                 Unit unit5 = Unit.INSTANCE;
             }
@@ -795,7 +795,7 @@ public abstract class SpaceScreenKt {
                                 composer1.endReplaceGroup();
 
                                 N.i_2.c(onClick, null, false, null, null, null, null, null, null,
-                                        SpaceScreenSingletons.INSTANCE.menuConfirmLabel(), composer1, 805306374, 510);
+                                        SpaceScreenComposables.instance.getGotItButtonLambda(), composer1, 805306374, 510);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
@@ -808,9 +808,9 @@ public abstract class SpaceScreenKt {
                             }
                         }, composer0, 54);
 
-                SpaceScreenSingletons singletons = SpaceScreenSingletons.INSTANCE;
+                SpaceScreenComposables singletons = SpaceScreenComposables.instance;
                 N.c_2.a(onDismiss, confirmButton, null, null, null,
-                    singletons.menuTitle(), singletons.menuText(), null, 0L, 0L,
+                    singletons.getDeletedFileLambda(), singletons.getEmptyRecycleLambda(), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer0, 1769526, 0, 16284);
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -1,9 +1,11 @@
 package speech.rtasr
 
 import app.privacy.NoOpPersonalInfoCollector
-import app.privacy.PersonalInfoCategory
+import app.privacy.CollectionItem
 import app.privacy.PersonalInfoCollector
-import app.privacy.recordSafely
+import app.privacy.PersonalInfoCollectionKt.recordSafely
+import app.speech.AudioRecorder
+import app.speech.AudioRecorderFactory
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CompletableDeferred
@@ -42,7 +44,7 @@ class SpeechSession(
     private val audioRecorderFactory: AudioRecorderFactory,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val personalInfoCollectionLedger: PersonalInfoCollector = NoOpPersonalInfoCollector,
+    private val personalInfoCollectionLedger: PersonalInfoCollector = NoOpPersonalInfoCollector.INSTANCE,
 ) : SpeechService {
 
     private val _recordingState = MutableStateFlow(RecordingState.IDLE)
@@ -120,7 +122,7 @@ class SpeechSession(
 
         var createdSession: RtasrSession? = null
         try {
-            val s = sessionFactory.create()
+            val s = sessionFactory.connect()
             createdSession = s
             val r = audioRecorderFactory.create()
             synchronized(lock) {
@@ -132,10 +134,10 @@ class SpeechSession(
                 }
                 session = s
                 audioRecorder = r
-                personalInfoCollectionLedger.recordSafely(PersonalInfoCategory.VOICE_CONTENT)
+                recordSafely(personalInfoCollectionLedger, CollectionItem.VOICE_CONTENT, null)
                 // Both jobs start lazily so they are stored in the fields and the state is already
                 // RECORDING before either runs. Otherwise an early error could snapshot null jobs
-                // and leave them running, or a Terminated event could miss the RECORDING check.
+                // and leave them running, or a Closed event could miss the RECORDING check.
                 val ej = scope.launch(dispatcher, start = CoroutineStart.LAZY) {
                     collectEvents(g, s)
                 }
@@ -143,7 +145,7 @@ class SpeechSession(
                     try {
                         r.collect { bytes ->
                             // 仅当前代的会话发送失败时才中止
-                            if (generation.get() == g && !s.sendAudio(bytes)) {
+                            if (generation.get() == g && !s.sendFrame(bytes)) {
                                 throw AudioSendException()
                             }
                         }
@@ -241,7 +243,7 @@ class SpeechSession(
         // A throwing awaitFinish counts as not accepted. Then the terminal event is not awaited
         // and the transcript gathered so far is returned.
         val finishAccepted = runCatching {
-            active.session?.awaitFinish() == true
+            active.session?.finish() == true
         }.getOrDefault(false)
         if (finishAccepted) {
             withTimeoutOrNull(TERMINAL_EVENT_TIMEOUT_MS) {
@@ -315,12 +317,12 @@ class SpeechSession(
             if (generation.get() != g) return@collect
             _transcript.value = audioBuffer.update(event)
             when (event) {
-                is RtasrEvent.Error -> abortWithError(g, event.message)
-                // Closed ends the wait in stopRecording.
-                RtasrEvent.Closed -> terminalEvent.complete(Unit)
-                is RtasrEvent.Terminated -> {
+                is SpeechEvent.Error -> abortWithError(g, event.message)
+                // SessionEnd ends the wait in stopRecording.
+                SpeechEvent.SessionEnd -> terminalEvent.complete(Unit)
+                is SpeechEvent.Closed -> {
                     terminalEvent.complete(Unit)
-                    // Terminated while still RECORDING is an unexpected disconnect. During
+                    // Closed while still RECORDING is an unexpected disconnect. During
                     // FINISHING it is the expected end.
                     if (_recordingState.value == RecordingState.RECORDING) {
                         // An error already reported by an earlier Error event is kept rather than

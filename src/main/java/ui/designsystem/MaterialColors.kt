@@ -1,5 +1,6 @@
 package ui.designsystem
 
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -19,6 +20,37 @@ object MaterialColors {
         @Composable
         @ReadOnlyComposable
         get() = MaterialTheme.colorScheme.primary
+
+    /** Body text and headings. */
+    @get:JvmName("getTextColor")
+    val textColor: Color
+        @Composable
+        @ReadOnlyComposable
+        get() = MaterialTheme.colorScheme.onSurface
+
+    /** The colour the enclosing component gives its content, such as a button's label. */
+    @get:JvmName("getContentColor")
+    val contentColor: Color
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalContentColor.current
+
+    /** Secondary text and icons; the same colour as mutedTextColor(). */
+    val textSecondary: Color
+        @Composable
+        @ReadOnlyComposable
+        get() = mutedTextColor()
+
+    /** Images inside content, such as the phone-control hint. */
+    @get:JvmName("getCornerRadius")
+    val cornerRadius: Dp
+        get() = 12.dp
+
+    /** The theme's primary colour, for the privacy policy summary's links. */
+    @JvmName("getPrimary")
+    @Composable
+    @ReadOnlyComposable
+    fun primary(): Color = MaterialTheme.colorScheme.primary
 
     /** Secondary text, such as unselected tab labels. */
     @JvmName("mutedTextColor")

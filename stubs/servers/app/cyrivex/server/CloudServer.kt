@@ -1,7 +1,13 @@
 // Stand-in for the Cyrivex cloud service (REST and SSE under /api/v1) that app.cyrivex.dto.ApiClient calls; the
 // real service can't be had. It keeps conversations, their history, titles, uploaded files and intervention cards in
 // memory, pages and filters the conversation list, renames, deletes, cancels and answers cards, and lists devices,
-// instances, workspaces and models from a registry that a test or the start command fills.
+// instances, workspaces, models and the official buddies (GET /api/v2/buddies/official) from a registry that a test or
+// the start command fills.
+// It also stands in for the settings service (GET /api/v2/points/records, POST /api/v1/feedback/submit, with the
+// account session in a "token" header; an unregistered session gets code 100002): it keeps a ledger of point records
+// that chat replies spend and a test can credit, and stores the feedback it receives. And for the legacy space API
+// (app.network.FileApiClient): /api/v1/space/files lists, shows and deletes the files uploaded in chat, and
+// POST /api/v1/conversations/{id}/messages answers a plain message the way a chat request is answered.
 // The model's answer is the one part nothing here can compute: the reply restates the request (the user's text and
 // the names of the attached files), streamed as SSE chunks with a task id, sequence numbers and [DONE].
 package app.cyrivex.server
@@ -40,6 +46,10 @@ class CloudServer : Dispatcher(), Closeable {
     private val cards = HashMap<String, Card>()
     private val idempotencyKeys = HashMap<String, Replay>()
     private var lastId = 0L
+    private val ledger = ArrayList<PointEntry>()
+    private val feedback = ArrayList<JsonObject>()
+    /** Files sent with a legacy message: file id to the title of the conversation it came with. */
+    private val legacyChats = HashMap<String, String>()
 
     /** Starts on 127.0.0.1 with an ephemeral port and returns the base URL the app takes. */
     fun start(): HttpUrl {
@@ -66,9 +76,37 @@ class CloudServer : Dispatcher(), Closeable {
         return file.id
     }
 
+    /** Credits [points] to [session]'s ledger, as a reward of the real service would; returns the ledger id. */
+    @Synchronized
+    fun creditPoints(session: String, points: Int, description: String, source: String, sourceId: String): String {
+        val entry = PointEntry(nextId("ledger"), session, points, null, description, source, sourceId, now())
+        ledger += entry
+        return entry.id
+    }
+
+    /** The feedback received, oldest first: each request body with the feedbackId it was given. */
+    @Synchronized
+    fun feedback(): List<JsonObject> = feedback.toList()
+
+    /** Stores a file as the chat upload endpoint does (it joins the user's space); returns its id. */
+    @Synchronized
+    fun addFile(fileName: String, mediaType: String, bytes: ByteArray): String {
+        val file = StoredFile(nextId("file"), fileName, mediaType, bytes, now())
+        files[file.id] = file
+        return file.id
+    }
+
     @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return fail(400, "INVALID_ARGUMENT", "bad request line")
+        // The settings service takes the account session in a "token" header.
+        if (request.method == "GET" && url.encodedPath == "/api/v2/points/records") return settings(request) { pointRecords(it, url) }
+        if (request.method == "POST" && url.encodedPath == "/api/v1/feedback/submit") return settings(request) { submitFeedback(it, request) }
+        // The legacy space API sends a bearer token only when the app has one stored.
+        if (url.pathSegments.getOrNull(2) == "space" || (request.method == "POST" && url.pathSegments.size == 5 &&
+                url.pathSegments[2] == "conversations" && url.pathSegments[4] == "messages")) return legacy(request, url)
+        // The official buddy catalog sits under api/v2 and takes the settings service's "token" header.
+        if (request.method == "GET" && url.encodedPath == "/api/v2/buddies/official") return officialBuddies(request)
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
         if (token.isNullOrEmpty() || token != request.getHeader("token")) return fail(401, "UNAUTHORIZED", "请先登录")
         if (url.pathSegments.take(2) != listOf("api", "v1")) return fail(404, "NOT_FOUND", "no such endpoint")
@@ -140,6 +178,7 @@ class CloudServer : Dispatcher(), Closeable {
         )
         pendingCard?.taskId = task.id
         conversation.turns += turn
+        spend(request.getHeader("token"), conversation.id, turn.reply)
         conversation.touch()
         tasks[task.id] = task
         task.events += chunk(task, buildJsonObject { put("role", "assistant") }, null)
@@ -154,7 +193,10 @@ class CloudServer : Dispatcher(), Closeable {
             task.finish(turn, "stop")
             task.events += chunk(task, JsonObject(emptyMap()), "stop")
         }
-        if (body["stream"] == JsonPrimitive(true)) return stream(task.events)
+        if (body["stream"] == JsonPrimitive(true)) {
+            task.busyUntil = now() + registry.replyPaceMs * task.events.size
+            return stream(task.events, registry.replyPaceMs)
+        }
         return ok(buildJsonObject {
             put("id", "chatcmpl-${task.id}")
             put("object", "chat.completion")
@@ -212,7 +254,8 @@ class CloudServer : Dispatcher(), Closeable {
     private fun cancel(taskId: String): MockResponse {
         val task = tasks[taskId] ?: return fail(404, "TASK_NOT_FOUND", "任务不存在")
         val conversation = conversations[task.conversationId]
-        if (task.state == "running") {
+        if (task.state == "running" || now() < task.busyUntil) {
+            task.busyUntil = 0L
             conversation?.turns?.firstOrNull { it.taskId == taskId }?.let { task.finish(it, "cancelled") }
             task.state = "cancelled"
             task.events += chunk(task, JsonObject(emptyMap()), "cancelled")
@@ -392,6 +435,152 @@ class CloudServer : Dispatcher(), Closeable {
         return ok(list(instance.workspaces.map { buildJsonObject { put("workspace_id", it.id); put("name", it.name) } }))
     }
 
+    // ---- settings: points and feedback ------------------------------------------------------------
+
+    private fun settings(request: RecordedRequest, handle: (String) -> MockResponse): MockResponse {
+        val session = request.getHeader("token")?.trim()
+        if (session.isNullOrEmpty() || session !in registry.sessions) return settingsReply("100002", "登录已失效，请重新登录", null)
+        return handle(session)
+    }
+
+    /** A reply costs one point per started 100 characters, taken from the ledger of the session that asked. */
+    private fun spend(session: String?, chatId: String, reply: String) {
+        if (session == null || session !in registry.sessions) return
+        ledger += PointEntry(nextId("ledger"), session, -(1 + reply.length / 100), chatId, "对话", "chat", chatId, now())
+    }
+
+    private fun pointRecords(session: String, url: HttpUrl): MockResponse {
+        val pageNo = url.queryParameter("pageNo")?.toIntOrNull()?.takeIf { it >= 1 }
+            ?: return settingsReply("INVALID_ARGUMENT", "pageNo must be at least 1", null)
+        val pageSize = url.queryParameter("pageSize")?.toIntOrNull()?.takeIf { it in 1..100 }
+            ?: return settingsReply("INVALID_ARGUMENT", "pageSize must be between 1 and 100", null)
+        val entries = ledger.filter { it.session == session }
+        val records = when (url.queryParameter("direction")) {
+            "debit" -> {
+                val spent = entries.filter { it.points < 0 }
+                if (url.queryParameter("granularity") == "chat") {
+                    // One record per chat: its points summed, with the first and last spending time.
+                    spent.groupBy { it.chatId }.values.sortedByDescending { group -> group.maxOf { it.createdAt } }.map { group ->
+                        buildJsonObject {
+                            put("chatId", group.first().chatId)
+                            put("points", -group.sumOf { it.points })
+                            put("firstCreatedAt", group.minOf { it.createdAt })
+                            put("lastCreatedAt", group.maxOf { it.createdAt })
+                        }
+                    }
+                } else {
+                    spent.reversed().map { it.toJson() }
+                }
+            }
+            "credit" -> entries.filter { it.points > 0 }.reversed().map { it.toJson() }
+            else -> return settingsReply("INVALID_ARGUMENT", "direction must be debit or credit", null)
+        }
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        return settingsReply("000000", "success", buildJsonObject {
+            put("balance", entries.sumOf { it.points.toLong() })
+            put("dailyBalance", entries.filter { it.points > 0 && java.time.Instant.ofEpochMilli(it.createdAt).atZone(java.time.ZoneOffset.UTC).toLocalDate() == today }
+                .sumOf { it.points.toLong() })
+            put("list", JsonArray(records.drop((pageNo - 1) * pageSize).take(pageSize)))
+            put("total", records.size)
+        })
+    }
+
+    private fun submitFeedback(session: String, request: RecordedRequest): MockResponse {
+        val body = parse(request) ?: return settingsReply("INVALID_ARGUMENT", "body is not a JSON object", null)
+        if (listOf("sessionId", "messageId", "appVersion", "osVersion").any { body.string(it).isNullOrBlank() }) {
+            return settingsReply("INVALID_ARGUMENT", "sessionId, messageId, appVersion and osVersion are required", null)
+        }
+        if (body.string("userInput")?.trim().isNullOrEmpty()) return settingsReply("INVALID_ARGUMENT", "请填写问题描述", null)
+        val id = nextId("feedback")
+        feedback += JsonObject(body + mapOf("feedbackId" to JsonPrimitive(id), "token" to JsonPrimitive(session)))
+        return settingsReply("000000", "success", buildJsonObject { put("feedbackId", id) })
+    }
+
+    private fun settingsReply(code: String, message: String, data: JsonElement?) = json(200, buildJsonObject {
+        put("code", code)
+        put("message", message)
+        data?.let { put("data", it) }
+    })
+
+    // ---- legacy space API ------------------------------------------------------------------------
+
+    private fun legacy(request: RecordedRequest, url: HttpUrl): MockResponse {
+        val path = url.pathSegments.drop(2)
+        return when {
+            request.method == "GET" && path == listOf("space", "files") ->
+                legacyOk(JsonArray(files.values.sortedByDescending { it.createdAt }.map { spaceFileJson(it) }))
+            request.method == "GET" && path.size == 3 && path.take(2) == listOf("space", "files") ->
+                files[path[2]]?.let { legacyOk(spaceFileJson(it)) } ?: legacyFail(404, "文件不存在或已被删除")
+            request.method == "DELETE" && path.size == 3 && path.take(2) == listOf("space", "files") -> {
+                val file = files[path[2]] ?: return legacyFail(404, "文件不存在或已被删除")
+                val json = spaceFileJson(file)
+                files.remove(file.id)
+                legacyChats.remove(file.id)
+                conversations.values.forEach { it.fileIds.remove(file.id) }
+                legacyOk(buildJsonObject { put("deleted", json) })
+            }
+            request.method == "POST" && path.size == 3 && path[0] == "conversations" -> legacyMessage(request)
+            else -> legacyFail(404, "no such endpoint")
+        }
+    }
+
+    /** Answered like a chat request: the reply restates the text and the files sent; files with data join the space. */
+    private fun legacyMessage(request: RecordedRequest): MockResponse {
+        val body = parse(request) ?: return legacyFail(400, "body is not a JSON object")
+        val text = body.string("text").orEmpty()
+        val attachments = (body["attachments"] as? JsonArray).orEmpty().map { it as JsonObject }
+        if (text.isBlank() && attachments.isEmpty()) return legacyFail(400, "message content is required")
+        val stored = attachments.mapNotNull { attachment ->
+            val bytes = dataUrlBytes(attachment.string("dataUrl")) ?: return@mapNotNull null
+            StoredFile(nextId("file"), attachment.string("title").orEmpty(), attachment.string("contentType") ?: "application/octet-stream", bytes, now())
+        }
+        val chatTitle = draftTitle(text, stored)
+        stored.forEach { files[it.id] = it; legacyChats[it.id] = chatTitle }
+        val reply = replyTo(text, stored)
+        spend(request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim(), request.requestUrl!!.pathSegments[3], reply)
+        return legacyOk(buildJsonObject {
+            put("id", nextId("msg"))
+            put("role", "assistant")
+            put("text", reply)
+            putJsonArray("attachments") {}
+        })
+    }
+
+    private fun dataUrlBytes(dataUrl: String?): ByteArray? {
+        if (dataUrl == null || !dataUrl.startsWith("data:")) return null
+        val comma = dataUrl.indexOf(',').takeIf { it > 0 } ?: return null
+        val payload = dataUrl.substring(comma + 1)
+        return if (dataUrl.substring(0, comma).endsWith(";base64")) java.util.Base64.getDecoder().decode(payload)
+        else java.net.URLDecoder.decode(payload, "UTF-8").toByteArray()
+    }
+
+    private fun spaceFileJson(file: StoredFile) = buildJsonObject {
+        val extension = file.name.substringAfterLast('.', "").lowercase()
+        put("id", file.id)
+        put("kind", when {
+            file.mediaType == "application/pdf" || extension == "pdf" -> "pdf"
+            file.mediaType.startsWith("audio/") -> "audio"
+            file.mediaType.startsWith("image/") -> "image"
+            extension in setOf("xls", "xlsx", "csv") -> "sheet"
+            extension in setOf("ppt", "pptx", "key") -> "slide"
+            else -> "doc"
+        })
+        put("title", file.name)
+        put("date", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+            .format(java.time.Instant.ofEpochMilli(file.createdAt).atZone(java.time.ZoneId.systemDefault())))
+        (conversations.values.firstOrNull { file.id in it.fileIds }?.title ?: legacyChats[file.id])?.let { put("link", it) }
+    }
+
+    private fun legacyOk(data: JsonElement) = json(200, buildJsonObject {
+        put("ok", true)
+        put("data", data)
+    })
+
+    private fun legacyFail(status: Int, error: String) = json(status, buildJsonObject {
+        put("ok", false)
+        put("error", error)
+    })
+
     // ---- wire helpers -----------------------------------------------------------------------------
 
     private fun chunk(task: Task, delta: JsonObject, finishReason: String?) = buildJsonObject {
@@ -413,9 +602,15 @@ class CloudServer : Dispatcher(), Closeable {
         }
     }
 
-    private fun stream(events: List<JsonObject>): MockResponse {
+    private fun officialBuddies(request: RecordedRequest): MockResponse {
+        if (request.getHeader("token").isNullOrBlank()) return fail(401, "UNAUTHORIZED", "请先登录")
+        return ok(list(registry.buddies.map { it.toJson() }))
+    }
+
+    private fun stream(events: List<JsonObject>, paceMs: Long = 0L): MockResponse {
         val body = events.joinToString("") { "data: $it\n\n" } + "data: [DONE]\n\n"
         return MockResponse().setHeader("Content-Type", "text/event-stream; charset=utf-8").setBody(body)
+            .apply { if (paceMs > 0) throttleBody(body.toByteArray().size / (events.size + 1L) + 1, paceMs, java.util.concurrent.TimeUnit.MILLISECONDS) }
     }
 
     private fun ok(data: JsonElement) = json(200, buildJsonObject {
@@ -532,6 +727,7 @@ class CloudServer : Dispatcher(), Closeable {
 
     private inner class Task(val id: String, val conversationId: String, val mode: String, val model: String, val createdAt: Long) {
         var state = "running"
+        var busyUntil = 0L
         val events = ArrayList<JsonObject>()
 
         fun finish(turn: Turn, reason: String) {
@@ -570,13 +766,41 @@ class CloudServer : Dispatcher(), Closeable {
 
     private class Replay(val fingerprint: String, val status: Int, val body: JsonElement)
 
+    /** One ledger line: points earned (positive) or spent in a chat (negative). */
+    private class PointEntry(
+        val id: String,
+        val session: String,
+        val points: Int,
+        val chatId: String?,
+        val description: String,
+        val source: String,
+        val sourceId: String,
+        val createdAt: Long,
+    ) {
+        fun toJson() = buildJsonObject {
+            put("ledgerId", id)
+            chatId?.let { put("chatId", it) }
+            put("description", description)
+            put("points", kotlin.math.abs(points))
+            put("createdAt", createdAt)
+            put("source", source)
+            put("sourceId", sourceId)
+        }
+    }
+
     /** What a test or the start command registers: bound devices, installed instances and the model catalog. */
     class Registry {
         val devices = CopyOnWriteArrayList<Device>()
         val instances = CopyOnWriteArrayList<Instance>()
         val models = CopyOnWriteArrayList<Model>()
+        /** The official buddy catalog. */
+        val buddies = CopyOnWriteArrayList<OfficialBuddy>()
         @Volatile var reasoningEnabled = true
         @Volatile var catalogVersion = "1"
+        /** Pause between streamed chunks in ms (0: all at once); a paced task runs, and can be stopped, until its last chunk is due. */
+        @Volatile var replyPaceMs = 0L
+        /** The account sessions the sign-in service issued and that are still valid; the settings service knows no others. */
+        val sessions: MutableSet<String> = java.util.concurrent.CopyOnWriteArraySet()
 
         internal fun catalogJson() = buildJsonObject {
             put("object", "list")
@@ -617,6 +841,27 @@ class CloudServer : Dispatcher(), Closeable {
             put("app_version", appVersion)
             put("online", online)
             put("last_seen_at", lastSeenAt)
+        }
+    }
+
+    /** An official buddy; the two flags say whether it runs as the cloud agent and on a bound desktop. */
+    data class OfficialBuddy(
+        val buddyId: String,
+        val name: String,
+        val description: String = "",
+        val avatar: String? = null,
+        val revision: Int = 1,
+        val standaloneEnabled: Boolean = true,
+        val desktopEnabled: Boolean = true,
+    ) {
+        internal fun toJson() = buildJsonObject {
+            put("buddyId", buddyId)
+            put("revision", revision)
+            put("name", name)
+            put("description", description)
+            avatar?.let { put("avatar", it) }
+            put("standaloneEnabled", standaloneEnabled)
+            put("desktopEnabled", desktopEnabled)
         }
     }
 

@@ -67,22 +67,24 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
+import R.l_2 as CompiledComposer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import ui.designsystem.CyrivexNoticeDialog
+import androidx.compose.runtime.currentComposer
+import ui.designsystem.DesignSystemKt
 import ui.designsystem.CyrivexPrimaryButton
-import ui.designsystem.CyrivexTheme
+import ui.designsystem.MaterialColors
 import ui.designsystem.ScreenHeader
-import account.CodeRequiredException
-import account.InvalidPhoneException
-import account.InvalidResponseException
+import account.AccountException.CodeRequiredException
+import account.AccountException.InvalidPhoneException
+import account.AccountException.InvalidResponseException
 import account.LoginChallenge
-import account.NotConfiguredException
-import account.ServerConnectException
-import account.ServerErrorException
-import account.ServerTimeoutException
-import account.StateSaveException
+import account.AccountException.NotConfiguredException
+import account.AccountException.ServerConnectException
+import account.AccountException.ServerErrorException
+import account.AccountException.ServerTimeoutException
+import account.AccountException.StateSaveException
 import kotlin.coroutines.cancellation.CancellationException
 
 // Clip shape applied to the zoomed logo image on the login screen.
@@ -372,7 +374,7 @@ fun LoginVerifyScreen(
             Text(
                 "验证码已发送至",
                 modifier = Modifier.padding(top = 34.dp),
-                color = CyrivexTheme.secondaryText,
+                color = MaterialColors.mutedTextColor(),
                 fontSize = 15.sp
             )
             Text(
@@ -426,7 +428,7 @@ fun LoginVerifyScreen(
                 color = if (resendSeconds.intValue <= 0 && !submitting.value) {
                     MaterialTheme.colorScheme.onSurface
                 } else {
-                    CyrivexTheme.secondaryText
+                    MaterialColors.mutedTextColor()
                 },
                 fontWeight = FontWeight.Medium
             )
@@ -491,10 +493,11 @@ fun PhoneEditScreen(
         }
     }
     if (requesting.value) {
-        CyrivexNoticeDialog(
-            title = "手机号反馈",
-            message = "Demo 已捕获手机号修改反馈入口。",
-            onDismiss = { requesting.value = false }
+        DesignSystemKt.CyrivexNoticeDialog(
+            "手机号反馈",
+            "Demo 已捕获手机号修改反馈入口。",
+            U2.a_2 { requesting.value = false },
+            currentComposer as CompiledComposer, 0
         )
     }
 }
@@ -554,7 +557,7 @@ fun PhoneVerifyScreen(
             ) {
                 Text("未收到验证码？")
                 if (resendSeconds.intValue > 0) {
-                    Text("${resendSeconds.intValue} 秒后 ", color = CyrivexTheme.secondaryText)
+                    Text("${resendSeconds.intValue} 秒后 ", color = MaterialColors.mutedTextColor())
                 }
                 Text(
                     "重新发送",
@@ -575,10 +578,11 @@ fun PhoneVerifyScreen(
         }
     }
     if (feedbackVisible.value) {
-        CyrivexNoticeDialog(
-            title = "验证码反馈",
-            message = "Demo 已捕获手机号修改验证码反馈入口。",
-            onDismiss = { feedbackVisible.value = false }
+        DesignSystemKt.CyrivexNoticeDialog(
+            "验证码反馈",
+            "Demo 已捕获手机号修改验证码反馈入口。",
+            U2.a_2 { feedbackVisible.value = false },
+            currentComposer as CompiledComposer, 0
         )
     }
 }
@@ -745,7 +749,7 @@ private fun AgreementRow(
         Text(
             agreementText,
             modifier = Modifier.weight(1f).padding(start = 8.dp),
-            color = CyrivexTheme.secondaryText,
+            color = MaterialColors.mutedTextColor(),
             fontSize = 12.sp,
             lineHeight = 19.sp
         )

@@ -54,7 +54,7 @@ import okhttp3.ResponseBody
  * 业务接口返回 Cyrivex 信封，code 非 "000000" 时抛 ServerException；
  * HTTP 错误抛 ErrorCodeException（聊天请求的思考配置错误码抛 ReasoningRejected）。
  */
-class ApiClient(
+class ApiClient @JvmOverloads constructor(
     private val baseUrl: HttpUrl,
     private val sessionProvider: () -> String?,
     client: OkHttpClient = HttpTracer.config,
@@ -185,7 +185,7 @@ class ApiClient(
         val response: CyrivexInterventionAnswerResultDto = request(url, false, null, "POST", body)
         // 服务端回传的 card_id 为空时沿用请求的 card_id
         val resolvedCardId = response.cardId?.takeIf { !it.isBlank() } ?: cardId
-        val type = if (answer is InterventionAnswer.Choice) InterventionType.CHOICE else InterventionType.CONFIRM
+        val type = if (answer is InterventionAnswer.Choices) InterventionType.CHOICE else InterventionType.CONFIRM
         // If the server's answer cannot be mapped, the answer that was submitted is returned
         // instead.
         val resolvedAnswer = DtoMapper.parseAnswer(response.answer, type) ?: answer

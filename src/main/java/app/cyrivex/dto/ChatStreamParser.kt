@@ -237,7 +237,7 @@ internal class ChatStreamParser(private val json: Json) {
                     throw CyrivexException.WrappedException("Cyrivex \u4ecb\u5165\u5361\u7247\u683c\u5f0f\u9519\u8bef", it)
                 }
             val card = DtoMapper.toInteraction(intervention)
-            if (card.cardId.isBlank()) {
+            if (card.id.isBlank()) {
                 throw CyrivexException.WrappedException("Cyrivex \u4ecb\u5165\u5361\u7247\u7f3a\u5c11 card_id")
             }
             send(StreamEvent.InterventionRequestedEvent(card))

@@ -71,7 +71,7 @@ public final class CyrivexConversationSummaryDto {
       output.encodeStringElement(serialDesc, 1, self.title);
       output.encodeStringElement(serialDesc, 2, self.titleSource);
       output.encodeStringElement(serialDesc, 3, self.status);
-      output.encodeSerializableElement(serialDesc, 4, CyrivexSpaceDto.Serializer.INSTANCE, self.space);
+      output.encodeSerializableElement(serialDesc, 4, CyrivexSpaceDto.CyrivexSpaceDtoSerializer.INSTANCE, self.space);
       // Encoded as nullable, so a null source id is written out explicitly instead of being
       // dropped.
       output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.sourceCyrivexId);
@@ -197,7 +197,7 @@ public final class CyrivexConversationSummaryDto {
        */
       public final KSerializer[] childSerializers() {
          KSerializer stringSerializer = StringSerializer.INSTANCE;
-         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, CyrivexSpaceDto.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
+         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) (Object) CyrivexSpaceDto.CyrivexSpaceDtoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
       }
 
        /**
@@ -227,7 +227,7 @@ public final class CyrivexConversationSummaryDto {
              title = input.decodeStringElement(desc, 1);
              titleSource = input.decodeStringElement(desc, 2);
              status = input.decodeStringElement(desc, 3);
-             space = (CyrivexSpaceDto) input.decodeSerializableElement(desc, 4, CyrivexSpaceDto.Serializer.INSTANCE, null);
+             space = (CyrivexSpaceDto) input.decodeSerializableElement(desc, 4, CyrivexSpaceDto.CyrivexSpaceDtoSerializer.INSTANCE, null);
              sourceCyrivexId = (String)input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, null);
              messageCount = input.decodeLongElement(desc, 6);
              createdAt = input.decodeLongElement(desc, 7);
@@ -265,7 +265,7 @@ public final class CyrivexConversationSummaryDto {
                    case 4:
                       // If the key repeats, the earlier space is passed as the previous value and
                       // the new result replaces it.
-                      space = (CyrivexSpaceDto) input.decodeSerializableElement(desc, 4, CyrivexSpaceDto.Serializer.INSTANCE, space);
+                      space = (CyrivexSpaceDto) input.decodeSerializableElement(desc, 4, CyrivexSpaceDto.CyrivexSpaceDtoSerializer.INSTANCE, space);
                       seen1 |= 16;
                       break;
                    case 5:

@@ -69,7 +69,7 @@ public final class CyrivexHistoryInputDto {
     }
 
     public static final KSerializer<?> createContentSerializer() {
-        return new ArrayListSerializer(ContentPartDto.ContentPartDtoSerializer.INSTANCE);
+        return new ArrayListSerializer(ContentPartDto.ContentPartSerializer.INSTANCE);
     }
 
     public static final Lazy[] getChildSerializers() {

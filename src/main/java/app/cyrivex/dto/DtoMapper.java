@@ -34,9 +34,9 @@ public abstract class DtoMapper {
         Intrinsics.checkNotNullParameter(interventionDto, "<this>");
         // The kind is trimmed and lower-cased with Locale.ROOT, so " Choice " matches "choice" on
         // any device locale. The normalised string is also what is stored on the card.
-        String lowerCase = StringsKt.trim((CharSequence) interventionDto.b()).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim((CharSequence) interventionDto.getCtype()).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        String cardId = interventionDto.a();
+        String cardId = interventionDto.getCardId();
         // maps the server's intervention kind onto the card type
         InterventionType interventionType;
         switch (lowerCase) {
@@ -57,9 +57,9 @@ public abstract class DtoMapper {
                 interventionType = InterventionType.UNKNOWN;
                 break;
         }
-        String d = interventionDto.d();
-        InterventionOptionsDto c = interventionDto.c();
-        List<QuestionDto> d2 = c != null ? c.d() : null;
+        String d = interventionDto.getPrompt();
+        InterventionOptionsDto c = interventionDto.getOptions();
+        List<QuestionDto> d2 = c != null ? c.getQuestions() : null;
         // If the options object or its question list is missing, the card has no questions.
         if (d2 == null) {
             d2 = CollectionsKt.emptyList();
@@ -67,10 +67,10 @@ public abstract class DtoMapper {
         List<QuestionDto> list = d2;
         final Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (QuestionDto questionDto : list) {
-            String d3 = questionDto.d();
-            String g = questionDto.g();
-            boolean e = questionDto.e();
-            Iterable f = questionDto.f();
+            String d3 = questionDto.getHeader();
+            String g = questionDto.getQuestion();
+            boolean e = questionDto.isMultiple();
+            Iterable f = questionDto.getOptions();
             final Collection destination2 = new ArrayList();
             for (Object obj : (Iterable) f) {
                 // Options that cannot be read are dropped, so a question may end up with no
@@ -82,16 +82,16 @@ public abstract class DtoMapper {
             }
             destination.add(new InterventionQuestion(d3, g, e, (List) destination2));
         }
-        return new Card(cardId, interventionType, d, (List) destination, lowerCase, interventionDto.e(), interventionDto.f());
+        return new Card(cardId, interventionType, d, (List) destination, lowerCase, interventionDto.getSuggestedAction(), interventionDto.getTtlSeconds());
     }
 
     public static final CyrivexWorkspace toReference(CyrivexWorkspaceDto cyrivexWorkspaceDto) {
         Intrinsics.checkNotNullParameter(cyrivexWorkspaceDto, "<this>");
-        String b = cyrivexWorkspaceDto.b();
+        String b = cyrivexWorkspaceDto.getWorkspaceId();
         // A blank value means there is no reference, so null is returned.
         String str = StringsKt.isBlank(b) ? null : b;
         if (str != null) {
-            return new CyrivexWorkspace(str, cyrivexWorkspaceDto.a());
+            return new CyrivexWorkspace(str, cyrivexWorkspaceDto.getName());
         }
         return null;
     }
@@ -100,14 +100,14 @@ public abstract class DtoMapper {
         Intrinsics.checkNotNullParameter(cyrivexBoundDeviceDto, "<this>");
         // Mask 384 = 256 + 128 sets bits 7 and 8, so only the last two constructor arguments take
         // their defaults.
-        return new SyncTarget.LocalTarget(cyrivexBoundDeviceDto.b(), cyrivexBoundDeviceDto.c(), cyrivexBoundDeviceDto.d(), "", cyrivexBoundDeviceDto.a(), false, 0L, null, null, 384, null);
+        return new SyncTarget.LocalTarget(cyrivexBoundDeviceDto.getCyrivexId(), cyrivexBoundDeviceDto.getName(), cyrivexBoundDeviceDto.getPlatform(), "", cyrivexBoundDeviceDto.getClientVersion(), false, 0L, null, null, 384, null);
     }
 
     public static final SyncTarget.LocalTarget toSummaryItem(InstanceDto instanceDto) {
         Intrinsics.checkNotNullParameter(instanceDto, "<this>");
         // The second field falls back to c() when f() is blank, and the flag is true only when e()
         // is not blank.
-        return new SyncTarget.LocalTarget(instanceDto.e(), !StringsKt.isBlank(instanceDto.f()) ? instanceDto.f() : instanceDto.c(), instanceDto.g(), instanceDto.b(), instanceDto.a(), !StringsKt.isBlank(instanceDto.e()), instanceDto.d(), null, null, 384, null);
+        return new SyncTarget.LocalTarget(instanceDto.getCyrivexId(), !StringsKt.isBlank(instanceDto.getName()) ? instanceDto.getName() : instanceDto.getDeviceName(), instanceDto.getOs(), instanceDto.getArch(), instanceDto.getAppVersion(), !StringsKt.isBlank(instanceDto.getCyrivexId()), instanceDto.getLastSeenAt(), null, null, 384, null);
     }
 
     /**
@@ -142,7 +142,7 @@ public abstract class DtoMapper {
                     }
                     destination.add((List) destination2);
                 }
-                answer = new InterventionAnswer.Choice((List) destination);
+                answer = new InterventionAnswer.Choices((List) destination);
             } else if (type == InterventionType.CONFIRM) {
                 String str = null;
                 if (value instanceof JsonObject) {
@@ -163,7 +163,7 @@ public abstract class DtoMapper {
                 }
                 ApprovalDecision parseDecision;
                 if (str != null && (parseDecision = parseDecision(str)) != null) {
-                    answer = new InterventionAnswer.Confirm(parseDecision);
+                    answer = new InterventionAnswer.Decision(parseDecision);
                 }
             } else if (type != InterventionType.UNKNOWN) {
                 throw new NoWhenBranchMatchedException();
@@ -266,7 +266,7 @@ public abstract class DtoMapper {
                 ContentPartDto contentPartDto;
                 try {
                     ChatDefaults chatDefaults = ChatDefaults.INSTANCE;
-                    Json createJson = chatDefaults.getDefaultConfig().createJson();
+                    Json createJson = (Json) (Object) chatDefaults.getDefaultConfig().getJson();
                     createJson.getSerializersModule();
                     contentPartDto = (ContentPartDto) createJson.decodeFromJsonElement(ContentPartDto.Companion.serializer(), jsonElement2);
                 } catch (Throwable th) {
@@ -283,7 +283,7 @@ public abstract class DtoMapper {
             ContentPartDto contentPartDto3;
             try {
                 ChatDefaults chatDefaults2 = ChatDefaults.INSTANCE;
-                Json createJson2 = chatDefaults2.getDefaultConfig().createJson();
+                Json createJson2 = (Json) (Object) chatDefaults2.getDefaultConfig().getJson();
                 createJson2.getSerializersModule();
                 contentPartDto3 = (ContentPartDto) createJson2.decodeFromJsonElement(ContentPartDto.Companion.serializer(), (JsonObject) jsonElement);
             } catch (Throwable th2) {

@@ -45,7 +45,7 @@ public final class HistoryMapper {
         t_2.f(target, "target");
 
         // A blank cyrivex id on the conversation falls back to the caller's one
-        String sourceCyrivexId = dto.getConversation().getSourceCyrivexId();
+        String sourceCyrivexId = dto.component1().getSourceCyrivexId();
         String cyrivexId = sourceCyrivexId != null && !F_2.g0(sourceCyrivexId) ? sourceCyrivexId : null;
         if (cyrivexId == null && fallbackCyrivexId != null && !F_2.g0(fallbackCyrivexId)) {
             cyrivexId = fallbackCyrivexId;
@@ -58,7 +58,7 @@ public final class HistoryMapper {
         }
 
         LinkedHashMap artifactsById = new LinkedHashMap();
-        List<CyrivexHistoryItemDto> items = dto.getItems();
+        List<CyrivexHistoryItemDto> items = dto.component2();
         ArrayList turns = new ArrayList(H2.v_2.w(items, 10));
 
         for (CyrivexHistoryItemDto cyrivexHistoryItemDto : items) {
@@ -175,7 +175,7 @@ public final class HistoryMapper {
                 InterventionDto intervention = output.getIntervention();
                 if (intervention != null) {
                     Card parsedInteraction = DtoMapper.toInteraction(intervention);
-                    InterventionAnswer parseAnswer = DtoMapper.parseAnswer(output.getAnswers(), parsedInteraction.getFields());
+                    InterventionAnswer parseAnswer = DtoMapper.parseAnswer(output.getAnswers(), parsedInteraction.getKind());
                     final InterventionState interventionState = parseAnswer == null ? InterventionState.PENDING : InterventionState.ANSWERED;
                     parts.add(new MessagePart.Intervention(parsedInteraction.getId(), parsedInteraction, interventionState, parseAnswer, null, 16, null));
                 }
@@ -214,7 +214,7 @@ public final class HistoryMapper {
 
                 // Each artifact takes the page's conversation id and the item's turn id and
                 // creation time.
-                ConversationArtifact artifact = INSTANCE.toToolResult(artifactDto, dto.getConversation().getConversationId(), cyrivexHistoryItemDto.getTurnId(), cyrivexHistoryItemDto.getCreatedAt());
+                ConversationArtifact artifact = INSTANCE.toToolResult(artifactDto, dto.component1().getConversationId(), cyrivexHistoryItemDto.getTurnId(), cyrivexHistoryItemDto.getCreatedAt());
                 final String artifactId = artifact.getArtifactId();
 
                 String key = artifactId;
@@ -275,7 +275,7 @@ public final class HistoryMapper {
                     cyrivexHistoryItemDto.getTurnId(),
                     messageId,
                     cyrivexHistoryItemDto.getTaskId(),
-                    INSTANCE.toUserMessage(cyrivexHistoryItemDto, dto.getConversation().getConversationId()),
+                    INSTANCE.toUserMessage(cyrivexHistoryItemDto, dto.component1().getConversationId()),
                     immutableParts,
                     output != null ? output.getFinishReason() : null,
                     cyrivexHistoryItemDto.getCreatedAt(),
@@ -284,10 +284,10 @@ public final class HistoryMapper {
         }
 
         // The summary gets the cyrivex id resolved above, which includes the caller's fallback.
-        ConversationSummary summary = toSummary(dto.getConversation(), cyrivexId);
+        ConversationSummary summary = toSummary(dto.component1(), cyrivexId);
         Collection values = artifactsById.values();
 
-        boolean hasMore = dto.isHasMore();
+        boolean hasMore = dto.getHasMore();
         String nextCursor = dto.getNextCursor();
         long watermarkSeq = dto.getWatermarkSeq();
         LatestRunDto latestRunDto = dto.getLatestRun();
@@ -365,7 +365,7 @@ public final class HistoryMapper {
         CyrivexSpaceDto cyrivexSpaceDto = cyrivexHistoryConversationDto.getSpace();
 
         if (cyrivexSpaceDto != null) {
-            spaceStr = cyrivexSpaceDto.getType() + ":" + cyrivexSpaceDto.getTeamId();
+            spaceStr = cyrivexSpaceDto.getType() + ":" + cyrivexSpaceDto.getId();
         } else {
             spaceStr = null;
         }

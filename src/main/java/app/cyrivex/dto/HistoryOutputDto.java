@@ -117,7 +117,7 @@ public final class HistoryOutputDto {
     }
 
     public static final u3.b_2 contentSerializer() {
-        return new d_2(ContentPartDto.Serializer.INSTANCE);
+        return new d_2(ContentPartDto.ContentPartSerializer.INSTANCE);
     }
 
     public static final u3.b_2 toolCallsSerializer() {
@@ -129,7 +129,7 @@ public final class HistoryOutputDto {
     }
 
     public static final u3.b_2 artifactsSerializer() {
-        return new d_2(ArtifactDto.Serializer.INSTANCE);
+        return new d_2(ArtifactDto.ArtifactDtoSerializer.instance);
     }
 
     public static final G2.j_2[] getChildSerializers() {
@@ -159,7 +159,7 @@ public final class HistoryOutputDto {
             output.y(serialDesc, 4, (u3.g_2) lazySerializers[4].getValue(), self.artifacts);
         }
         if (output.D(serialDesc, 5) || self.intervention != null) {
-            output.t(serialDesc, 5, InterventionDto.Serializer.INSTANCE, self.intervention);
+            output.t(serialDesc, 5, InterventionDto.InterventionDtoSerializer.INSTANCE, self.intervention);
         }
         if (output.D(serialDesc, 6) || self.answers != null) {
             output.t(serialDesc, 6, s_2.a, self.answers);
@@ -168,7 +168,7 @@ public final class HistoryOutputDto {
             output.t(serialDesc, 7, q0_2.a, self.finishReason);
         }
         if (output.D(serialDesc, 8) || self.error != null) {
-            output.t(serialDesc, 8, CyrivexErrorDto.Serializer.INSTANCE, self.error);
+            output.t(serialDesc, 8, CyrivexErrorDto.CyrivexErrorDtoSerializer.INSTANCE, self.error);
         }
     }
 
@@ -351,10 +351,10 @@ public final class HistoryOutputDto {
             typeSerializers[2] = (u3.b_2) lazySerializers[2].getValue();
             typeSerializers[3] = (u3.b_2) lazySerializers[3].getValue();
             typeSerializers[4] = (u3.b_2) lazySerializers[4].getValue();
-            typeSerializers[5] = v3.a_2.p(InterventionDto.Serializer.INSTANCE);
+            typeSerializers[5] = v3.a_2.p(InterventionDto.InterventionDtoSerializer.INSTANCE);
             typeSerializers[6] = v3.a_2.p(s_2.a);
             typeSerializers[7] = v3.a_2.p(stringSerializer);
-            typeSerializers[8] = v3.a_2.p(CyrivexErrorDto.Serializer.INSTANCE);
+            typeSerializers[8] = v3.a_2.p(CyrivexErrorDto.CyrivexErrorDtoSerializer.INSTANCE);
 
             return typeSerializers;
         }
@@ -391,10 +391,10 @@ public final class HistoryOutputDto {
                 toolCalls = (List) beginStructure.u(descriptor, 2, (u3.a_2) lazySerializers[2].getValue(), null);
                 toolResults = (List) beginStructure.u(descriptor, 3, (u3.a_2) lazySerializers[3].getValue(), null);
                 artifacts = (List) beginStructure.u(descriptor, 4, (u3.a_2) lazySerializers[4].getValue(), null);
-                intervention = (InterventionDto) beginStructure.G(descriptor, 5, InterventionDto.Serializer.INSTANCE, null);
+                intervention = (InterventionDto) beginStructure.G(descriptor, 5, InterventionDto.InterventionDtoSerializer.INSTANCE, null);
                 answers = (z3.j_2) beginStructure.G(descriptor, 6, s_2.a, null);
                 finishReason = (String) beginStructure.G(descriptor, 7, stringSerializer, null);
-                error = (CyrivexErrorDto) beginStructure.G(descriptor, 8, CyrivexErrorDto.Serializer.INSTANCE, null);
+                error = (CyrivexErrorDto) beginStructure.G(descriptor, 8, CyrivexErrorDto.CyrivexErrorDtoSerializer.INSTANCE, null);
                 seen = 511;
             } else {
                 boolean reading = true;
@@ -443,7 +443,7 @@ public final class HistoryOutputDto {
                             break;
 
                         case 5:
-                            intervention = (InterventionDto) beginStructure.G(descriptor, 5, InterventionDto.Serializer.INSTANCE, intervention);
+                            intervention = (InterventionDto) beginStructure.G(descriptor, 5, InterventionDto.InterventionDtoSerializer.INSTANCE, intervention);
                             seen |= 32;
                             break;
 
@@ -458,7 +458,7 @@ public final class HistoryOutputDto {
                             break;
 
                         case 8:
-                            error = (CyrivexErrorDto) beginStructure.G(descriptor, 8, CyrivexErrorDto.Serializer.INSTANCE, error);
+                            error = (CyrivexErrorDto) beginStructure.G(descriptor, 8, CyrivexErrorDto.CyrivexErrorDtoSerializer.INSTANCE, error);
                             seen |= 256;
                             break;
 

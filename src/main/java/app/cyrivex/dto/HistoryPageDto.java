@@ -111,7 +111,7 @@ public final class HistoryPageDto {
      */
     public static final void write$Self$app_release(HistoryPageDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
         Lazy[] lazyArr = HistoryPageDto.childSerializers;
-        output.encodeSerializableElement(serialDesc, 0, CyrivexHistoryConversationDto.Serializer.INSTANCE, self.conversation);
+        output.encodeSerializableElement(serialDesc, 0, CyrivexHistoryConversationDto.ConversationDtoSerializer.INSTANCE, self.conversation);
         // The comparison is list equality, so any empty list counts as the default and is omitted.
         if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.items, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(serialDesc, 1, (SerializationStrategy) lazyArr[1].getValue(), self.items);
@@ -131,7 +131,7 @@ public final class HistoryPageDto {
         if (!output.shouldEncodeElementDefault(serialDesc, 6) && self.latestRun == null) {
             return;
         }
-        output.encodeNullableSerializableElement(serialDesc, 6, LatestRunDto.Serializer.INSTANCE, self.latestRun);
+        output.encodeNullableSerializableElement(serialDesc, 6, LatestRunDto.LatestRunDtoSerializer.INSTANCE, self.latestRun);
     }
 
     public final CyrivexHistoryConversationDto component1() {
@@ -219,7 +219,7 @@ public final class HistoryPageDto {
             Lazy[] lazyArr = HistoryPageDto.getChildSerializers();
             // The order must match the descriptor indices, and latest_run is wrapped as nullable
             // because it may be null.
-            return new KSerializer[]{CyrivexHistoryConversationDto.Serializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LatestRunDto.Serializer.INSTANCE)};
+            return new KSerializer[]{CyrivexHistoryConversationDto.ConversationDtoSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LatestRunDto.LatestRunDtoSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -239,13 +239,13 @@ public final class HistoryPageDto {
             // In sequential mode the format supplies every element in index order, so all seven
             // bits are marked as present: 127 = 0b1111111.
             if (compositeDecoder.decodeSequentially()) {
-                conversation = (CyrivexHistoryConversationDto) compositeDecoder.decodeSerializableElement(descriptor, 0, CyrivexHistoryConversationDto.Serializer.INSTANCE, null);
+                conversation = (CyrivexHistoryConversationDto) compositeDecoder.decodeSerializableElement(descriptor, 0, CyrivexHistoryConversationDto.ConversationDtoSerializer.INSTANCE, null);
                 items = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
                 tasks = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), null);
                 hasMore = compositeDecoder.decodeBooleanElement(descriptor, 3);
                 nextCursor = compositeDecoder.decodeStringElement(descriptor, 4);
                 watermarkSeq = compositeDecoder.decodeLongElement(descriptor, 5);
-                latestRun = (LatestRunDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, LatestRunDto.Serializer.INSTANCE, null);
+                latestRun = (LatestRunDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, LatestRunDto.LatestRunDtoSerializer.INSTANCE, null);
                 seen = 127;
             } else {
                 boolean more = true;
@@ -266,7 +266,7 @@ public final class HistoryPageDto {
                             more = false;
                             continue;
                         case 0:
-                            conversation = (CyrivexHistoryConversationDto) compositeDecoder.decodeSerializableElement(descriptor, 0, CyrivexHistoryConversationDto.Serializer.INSTANCE, conversation);
+                            conversation = (CyrivexHistoryConversationDto) compositeDecoder.decodeSerializableElement(descriptor, 0, CyrivexHistoryConversationDto.ConversationDtoSerializer.INSTANCE, conversation);
                             seen |= 1;
                             continue;
                         case 1:
@@ -290,7 +290,7 @@ public final class HistoryPageDto {
                             seen |= 32;
                             continue;
                         case 6:
-                            latestRun = (LatestRunDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, LatestRunDto.Serializer.INSTANCE, latestRun);
+                            latestRun = (LatestRunDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, LatestRunDto.LatestRunDtoSerializer.INSTANCE, latestRun);
                             seen |= 64;
                             continue;
                         default:

@@ -31,8 +31,8 @@ public final class InterventionAnswerMapper {
         JsonObjectBuilder payloadBuilder = new JsonObjectBuilder();
         // Answers [["a","b"],["c"]] become {"answers":[["a","b"],["c"]]}, keeping group order and
         // the order within each group. An empty list gives {"answers":[]}.
-        if (answer instanceof InterventionAnswer.Answers) {
-            Iterable answers = ((InterventionAnswer.Answers) answer).getAnswers();
+        if (answer instanceof InterventionAnswer.Choices) {
+            Iterable answers = ((InterventionAnswer.Choices) answer).getSelections();
             ArrayList nestedArrays = new ArrayList<>(CollectionsKt.w(answers, 10));
             Iterator it = answers.iterator();
             while (it.hasNext()) {
@@ -45,7 +45,7 @@ public final class InterventionAnswerMapper {
             }
             payloadBuilder.b("answers", new JsonArray(nestedArrays));
         } else {
-            // Answers and Decision are the only handled subtypes. Any other subtype throws
+            // Choices and Decision are the only handled subtypes. Any other subtype throws
             // NoWhenBranchMatchedException.
             if (!(answer instanceof InterventionAnswer.Decision)) {
                 throw new NoWhenBranchMatchedException();

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
 
-private suspend fun animateDividerHeight(target: Float,
+internal suspend fun animateDividerHeight(target: Float,
     animated: MutableFloatState,
 ) {
     // This starts from the current height and writes every frame back into animated.

@@ -15,7 +15,7 @@ internal suspend fun fetchTaskStatus(target: SyncTarget,
     // request asks for 20 messages.
     val result = runCatching {
         repository.listMessages(
-            target = target,
+            filter = target,
             limit = 20,
             cursor = cursor,
         )

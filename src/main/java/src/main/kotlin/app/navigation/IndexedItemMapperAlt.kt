@@ -1,7 +1,7 @@
 package app.navigation
 
 /** 取出指定索引处的列表条目并返回给定函数对它的结果。 */
-private class IndexedItemMapperAlt<T>(
+internal class IndexedItemMapperAlt<T>(
     private val keyOf: (T) -> Any?,
     private val items: List<T>,
 ) {

@@ -3,14 +3,15 @@ package app.navigation
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import app.chat.ConversationPage
+import app.chat.ConversationSummary
 import app.chat.SyncTarget
 import app.conversation.ConversationRepository
-import app.conversation.mergeSeries
+import app.conversation.PageMerger.mergeSeries
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-private suspend fun CoroutineScope.syncTasks(targets: List<SyncTarget>,
+internal suspend fun CoroutineScope.syncTasks(targets: List<SyncTarget>,
     requestId: Int,
     append: Boolean,
     tasksSnapshot: Map<String, ConversationPage>,
@@ -54,14 +55,14 @@ private suspend fun CoroutineScope.syncTasks(targets: List<SyncTarget>,
         // A failure whose message is null counts as synced.
         if (error == null) {
             if (append) {
-                updated[target.key] = ConversationPage(emptyList(), false, "")
+                updated[target.key] = ConversationPage(emptyList<ConversationSummary>(), false, "")
             }
             synced++
             continue
         }
         messages.add(error)
         if (append && target.key !in updated) {
-            updated[target.key] = ConversationPage(emptyList(), false, "")
+            updated[target.key] = ConversationPage(emptyList<ConversationSummary>(), false, "")
         }
     }
 

@@ -12,13 +12,13 @@ import app.chat3.SessionRegistry
  * Renders one drawer row per summary. Every summary id must have an entry in targets, or
  * RenderItem throws.
  */
-private class TaskItemContent(
+internal class TaskItemContent(
     private val summaries: List<ConversationSummary>,
     private val uiStates: Map<String, ChatSessionUiState>,
     private val targets: Map<String, SyncTarget>,
     private val selectedId: String,
     private val action: () -> Unit,
-    private val onSelect: (String) -> Unit,
+    private val onSelect: (RouterState) -> Unit,
     private val router: RouterState,
     private val sessions: SessionRegistry,
 ) {
@@ -54,7 +54,7 @@ private class TaskItemContent(
         title = title,
         subtitle = "",
         sessionKey = summary.id,
-        timeLabel = formatRelativeTime(summary.updatedAt),
+        timeLabel = formatRelativeTime(summary.updatedAtMillis),
         target = requireNotNull(targets[summary.id]),
         selected = selected,
         loading = false,

@@ -13,18 +13,18 @@ import app.conversation.ConversationRepository
 /**
  * Every summary id must have an entry in targets, or RenderItem throws.
  */
-private class TaskItemContentWithPending(
+internal class TaskItemContentWithPending(
     private val summaries: List<ConversationSummary>,
     private val uiStates: Map<String, ChatSessionUiState>,
     private val targets: Map<String, SyncTarget>,
     private val selectedId: String,
     private val repository: ConversationRepository?,
-    private val onSelect: (String) -> Unit,
+    private val onSelect: (RouterState) -> Unit,
     private val router: RouterState,
     private val sessions: SessionRegistry,
     private val filterState: MutableState<ConversationSummary?>,
-    private val resetTarget: MutableState<SyncTarget?>,
-    private val applyTarget: MutableState<String?>,
+    private val resetTarget: MutableState<ConversationSummary?>,
+    private val applyTarget: MutableState<ConversationSummary?>,
 ) {
     @Composable
     fun RenderItem(scope: LazyItemScope, index: Int) {
@@ -55,7 +55,7 @@ private class TaskItemContentWithPending(
     drawerSearchResultRow(
         title = title,
         sessionKey = sessionKey,
-        timeLabel = formatRelativeTime(summary.updatedAt),
+        timeLabel = formatRelativeTime(summary.updatedAtMillis),
         target = requireNotNull(targets[summary.id]),
         selected = selected,
         streaming = streaming,

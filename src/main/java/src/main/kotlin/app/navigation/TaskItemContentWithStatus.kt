@@ -12,13 +12,13 @@ import app.chat3.SessionRegistry
 /**
  * Every summary id must have an entry in targets, or RenderItem throws.
  */
-private class TaskItemContentWithStatus(
+internal class TaskItemContentWithStatus(
     private val summaries: List<ConversationSummary>,
     private val uiStates: Map<String, ChatSessionUiState>,
     private val targets: Map<String, SyncTarget>,
     private val selectedId: String,
     private val action: () -> Unit,
-    private val onSelect: (String) -> Unit,
+    private val onSelect: (RouterState) -> Unit,
     private val router: RouterState,
     private val sessions: SessionRegistry,
     private val drawerTitle: MutableState<String>,
@@ -34,7 +34,7 @@ private class TaskItemContentWithStatus(
     val selected = summary.id == selectedId
     val streaming = uiState?.isStreaming == true
     val unread = uiState?.hasUnreadCompletion == true
-    // The key includes summary and title, so a change to either builds a new SyncAction.
+    // The key includes summary and title, so a change to either builds a new ReloadAction.
     val rowAction = remember(
         action,
         onSelect,
@@ -43,7 +43,7 @@ private class TaskItemContentWithStatus(
         summary,
         title,
     ) {
-        SyncAction(
+        ReloadAction(
             action,
             onSelect,
             router,
@@ -56,7 +56,7 @@ private class TaskItemContentWithStatus(
         title = title,
         subtitle = subtitle,
         sessionKey = summary.id,
-        timeLabel = formatRelativeTime(summary.updatedAt),
+        timeLabel = formatRelativeTime(summary.updatedAtMillis),
         target = requireNotNull(targets[summary.id]),
         selected = selected,
         streaming = streaming,

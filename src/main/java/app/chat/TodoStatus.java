@@ -1,0 +1,10 @@
+package app.chat;
+
+/**
+ * State of a TodoItem.
+ */
+public enum TodoStatus {
+    TODO,
+    DOING,
+    DONE
+}

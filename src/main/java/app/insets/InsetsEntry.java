@@ -1,0 +1,7 @@
+package app.insets;
+
+/**
+ * One callback that InsetsAnimationCallback dispatches insets to.
+ */
+public interface InsetsEntry {
+}

@@ -1,0 +1,444 @@
+package app.navigation
+
+import account.AccountProfile
+import account.AuthService
+import account.LoginChallenge
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.auth.ui.LoginPhoneScreen
+import app.auth.ui.LoginScreen
+import app.auth.ui.LoginVerifyScreen
+import app.auth.ui.PhoneEditScreen
+import app.auth.ui.PhoneVerifyScreen
+import app.chat.ConversationPage
+import app.chat.ConversationSummary
+import app.chat.SyncTarget
+import app.chat3.SessionRegistry
+import app.conversation.ConversationRepository
+import app.main.AppContainer
+import app.profile.PrivacyPolicySummaryScreenKt
+import app.space.SpaceScreenKt
+import com.iflytek.cyrivex.mobile.CyrivexApplication
+import kotlinx.coroutines.launch
+import sync.SyncTargetLoader
+import ui.designsystem.ScreenHeader
+
+/** Typed, so Kotlin reads the Java static field rather than the nested class of that name. */
+private val routerStates: RouterState.Companion = RouterState.Companion
+
+/** Saves the router as its snapshot strings; a snapshot that no longer parses starts afresh. */
+private val RouterStateSaver = Saver<RouterState, ArrayList<String>>(
+    save = { ArrayList(it.toSnapshot()) },
+    restore = { routerStates.fromSnapshot(it) },
+)
+
+/** The four sections the drawer switches between, with their titles. */
+private val drawerSections: List<Pair<Section, String>> = listOf(
+    Section.ChatSection(null, "", null, null) to "对话",
+    Section.BuddySection.INSTANCE to "我的搭子",
+    Section.SpaceSection.INSTANCE to "我的空间",
+    Section.ProfileSection.INSTANCE to "我的",
+)
+
+/**
+ * The main screen behind the consent gate: the router, the screen or section it points at, back
+ * navigation and the drawer. deepLink is a conversation id to open; onConversationHandled is called
+ * once it has been applied.
+ */
+@Composable
+fun CyrivexApp(deepLink: String?, onConversationHandled: () -> Unit) {
+    val container = (LocalContext.current.applicationContext as CyrivexApplication).container
+    val authService = container.authRepository
+    var routerState by rememberSaveable(stateSaver = RouterStateSaver) {
+        mutableStateOf(routerStates.createInitial(authService.readSession() != null))
+    }
+    val navigate: (RouterState) -> Unit = { routerState = it }
+    // Sign-in bumps signInCount; sign-out lands on the login path. Either re-reads the session.
+    var signInCount by remember { mutableIntStateOf(0) }
+    val onLoginPath = routerState.path.lastOrNull() is Screen.LoginScreen
+    val isAuthenticated = remember(signInCount, onLoginPath) { authService.readSession() != null }
+    LaunchedEffect(isAuthenticated) {
+        routerState = routerState.toggleDrawer(isAuthenticated)
+    }
+    LaunchedEffect(deepLink) {
+        if (deepLink != null) {
+            routerState = routerState.withConversation(deepLink, null, null, "").toggleDrawer(isAuthenticated)
+            onConversationHandled()
+        }
+    }
+    val scope = rememberCoroutineScope()
+    val registry = remember { SessionRegistry(scope) }
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    LaunchedEffect(routerState.isDrawerOpen()) {
+        if (routerState.isDrawerOpen()) drawerState.open() else drawerState.close()
+    }
+    // A swipe or a tap outside closes the drawer without the router; bring the router along.
+    LaunchedEffect(drawerState.currentValue) {
+        if (drawerState.currentValue == DrawerValue.Closed && routerState.isDrawerOpen()) {
+            routerState = routerState.closeDrawer()
+        }
+    }
+    BackHandler(enabled = routerState.isDrawerOpen() || routerState.canGoBack) {
+        routerState = if (routerState.isDrawerOpen()) routerState.closeDrawer() else routerState.popRoute()
+    }
+    val top = routerState.path.lastOrNull()
+    ModalNavigationDrawer(
+        drawerState = drawerState,
+        gesturesEnabled = top == null,
+        drawerContent = {
+            ModalDrawerSheet(modifier = Modifier.testTag("app-drawer")) {
+                AppDrawer(routerState, navigate, container, registry)
+            }
+        },
+    ) {
+        if (top != null) {
+            RenderScreen(top, routerState, navigate, authService) { signInCount++ }
+        } else {
+            RenderSection(routerState, navigate, container)
+        }
+    }
+}
+
+@Composable
+private fun RenderScreen(
+    screen: Screen,
+    routerState: RouterState,
+    navigate: (RouterState) -> Unit,
+    authService: AuthService,
+    onSignedIn: () -> Unit,
+) {
+    val back = { navigate(routerState.popRoute()) }
+    when (screen) {
+        is Screen.LoginScreen -> LoginScreen(onPhoneLogin = { navigate(routerState.pushRoute(Screen.LoginPhoneScreen.INSTANCE)) })
+        is Screen.LoginPhoneScreen -> LoginPhoneScreen(
+            onBack = back,
+            onNext = { challenge -> navigate(routerState.pushRoute(Screen.LoginVerifyScreen(challenge.phone, challenge.messageId))) },
+            requestLoginCode = { phone -> authService.sendLoginCode(phone) },
+        )
+        is Screen.LoginVerifyScreen -> LoginVerifyScreen(
+            initialChallenge = LoginChallenge(screen.phone, screen.messageId),
+            onBack = back,
+            requestLoginCode = { phone -> authService.sendLoginCode(phone) },
+            loginByCode = { challenge, code -> authService.loginByCode(challenge, code) },
+            onComplete = onSignedIn,
+        )
+        is Screen.PhoneEditScreen -> PhoneEditScreen(
+            onBack = back,
+            onNext = { phone -> navigate(routerState.pushRoute(Screen.PhoneVerifyScreen(phone))) },
+        )
+        // Done leaves both steps of the phone change.
+        is Screen.PhoneVerifyScreen -> PhoneVerifyScreen(screen.phone, onBack = back, onComplete = { navigate(routerState.popRoute().popRoute()) })
+        is Screen.PrivacyPolicySummaryScreen ->
+            PrivacyPolicySummaryScreenKt.ComposePrivacyPolicySummary(U2.a_2 { back() }, currentComposer as R.l_2, 0)
+        // Their screens come with their own issues.
+        is Screen.ProfileEditScreen -> RouteTitle("编辑资料", RoutesKt.screenToRoute(screen), back)
+        is Screen.AccountSecurityScreen -> RouteTitle("账号与安全", RoutesKt.screenToRoute(screen), back)
+        is Screen.AccountCancellationScreen -> RouteTitle("注销账号", RoutesKt.screenToRoute(screen), back)
+        is Screen.PointsScreen -> RouteTitle("积分", RoutesKt.screenToRoute(screen), back)
+        is Screen.DeviceManagementScreen -> RouteTitle("设备管理", RoutesKt.screenToRoute(screen), back)
+        is Screen.FeedbackScreen -> RouteTitle("意见反馈", RoutesKt.screenToRoute(screen), back)
+        is Screen.AboutScreen -> RouteTitle("关于 Cyrivex", RoutesKt.screenToRoute(screen), back)
+        is Screen.PrivacyScreen -> RouteTitle("隐私和权限", RoutesKt.screenToRoute(screen), back)
+        is Screen.PersonalInfoCollectionScreen -> RouteTitle("个人信息收集清单", RoutesKt.screenToRoute(screen), back)
+        is Screen.PersonalInformationExportScreen -> RouteTitle("个人信息浏览与导出", RoutesKt.screenToRoute(screen), back)
+        is Screen.ThirdPartySharingScreen -> RouteTitle("第三方信息共享清单", RoutesKt.screenToRoute(screen), back)
+        is Screen.CreateScreen -> RouteTitle("开始创作", RoutesKt.screenToRoute(screen), back)
+        is Screen.CreateBuddyScreen -> RouteTitle("创建搭子", RoutesKt.screenToRoute(screen), back)
+        is Screen.SearchScreen -> RouteTitle("搜索", RoutesKt.screenToRoute(screen), back)
+    }
+}
+
+@Composable
+private fun RenderSection(routerState: RouterState, navigate: (RouterState) -> Unit, container: AppContainer) {
+    val openDrawer = { navigate(routerState.openDrawer()) }
+    when (val section = routerState.section) {
+        is Section.ChatSection -> SectionTitle(section.conversationTitle ?: "对话", RoutesKt.sectionToRoute(section), openDrawer)
+        is Section.BuddySection -> SectionTitle("我的搭子", RoutesKt.sectionToRoute(section), openDrawer)
+        is Section.SpaceSection -> SpaceScreenKt.SpaceScreen(openDrawer, container.httpClient, currentComposer as R.Composer, 0)
+        is Section.ProfileSection -> SectionTitle("我的", RoutesKt.sectionToRoute(section), openDrawer)
+    }
+}
+
+/** A section whose screen is not there yet: the drawer button and its title. */
+@Composable
+private fun SectionTitle(title: String, route: String, onMenu: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp).testTag(route),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        IconButton(onClick = onMenu) { Icon(Icons.Filled.Menu, contentDescription = "打开菜单") }
+        Text(title, style = MaterialTheme.typography.titleLarge)
+    }
+}
+
+/** A screen whose renderer is not there yet: the design system's header with its title. */
+@Composable
+private fun RouteTitle(title: String, route: String, onBack: () -> Unit) {
+    Box(Modifier.testTag(route)) {
+        ScreenHeader(title, onBack = onBack)
+    }
+}
+
+/**
+ * The drawer: the section switch, the task history of the chosen sync target with search, load
+ * more, rename and delete, and the settings entry.
+ */
+@Composable
+private fun AppDrawer(
+    routerState: RouterState,
+    navigate: (RouterState) -> Unit,
+    container: AppContainer,
+    registry: SessionRegistry,
+) {
+    val repository = remember(container) { ConversationRepository(container.apiClient) }
+    val targetLoader = remember(container) { SyncTargetLoader(container.apiClient) }
+    val scope = rememberCoroutineScope()
+    val listState = rememberLazyListState()
+    val targets = remember { mutableStateOf<List<SyncTarget>>(listOf(SyncTarget.CloudTarget.INSTANCE)) }
+    val selectedTarget = remember { mutableStateOf<SyncTarget?>(SyncTarget.CloudTarget.INSTANCE) }
+    val tasks = remember { mutableStateOf<Map<String, ConversationPage>>(emptyMap()) }
+    val taskLoading = remember { mutableStateOf(false) }
+    val tasksLoadingMore = remember { mutableStateOf(false) }
+    val taskError = remember { mutableStateOf<String?>(null) }
+    val loadMoreError = remember { mutableStateOf<String?>(null) }
+    val requestId = remember { mutableIntStateOf(0) }
+    val query = remember { mutableStateOf("") }
+    val busyId = remember { mutableStateOf<String?>(null) }
+    val actionError = remember { mutableStateOf<String?>(null) }
+    val menuTarget = remember { mutableStateOf<ConversationSummary?>(null) }
+    val renameTarget = remember { mutableStateOf<ConversationSummary?>(null) }
+    val deleteTarget = remember { mutableStateOf<ConversationSummary?>(null) }
+    val authService = container.authRepository
+    val profile = remember { mutableStateOf<AccountProfile?>(null) }
+    val profileLoading = remember { mutableStateOf(false) }
+    val sessions by registry.sessions.collectAsState()
+    val uiStates = sessions.associateBy { it.sessionId }
+    val selectedId = (routerState.section as? Section.ChatSection)?.conversationId.orEmpty()
+
+    // refresh replaces each target's page; otherwise the next page is merged in.
+    fun loadTasks(forTargets: List<SyncTarget>, refresh: Boolean) {
+        requestId.intValue++
+        val id = requestId.intValue
+        if (refresh) taskLoading.value = true else tasksLoadingMore.value = true
+        loadMoreError.value = null
+        scope.launch {
+            syncTasks(forTargets, id, refresh, tasks.value, repository, requestId, tasks, taskError, loadMoreError, tasksLoadingMore, taskLoading)
+        }
+    }
+    val loadMore = rememberUpdatedState<(Any?, Boolean) -> Unit> { forTargets, refresh ->
+        @Suppress("UNCHECKED_CAST")
+        loadTasks(forTargets as List<SyncTarget>, refresh)
+    }
+    val selectedTargets = remember { mutableStateOf<Any?>(listOf(SyncTarget.CloudTarget.INSTANCE)) }
+    selectedTargets.value = listOf(selectedTarget.value ?: SyncTarget.CloudTarget.INSTANCE)
+
+    LaunchedEffect(routerState.isDrawerOpen()) {
+        if (routerState.isDrawerOpen()) {
+            val session = authService.readSession()
+            SyncSessionCoroutine(authService, session, authService.cachedUserFor(session), profile, profileLoading).invokeTyped(this)
+        }
+    }
+    LaunchedEffect(routerState.isDrawerOpen()) {
+        LoadPagesCoroutine(
+            routerState, repository, listState.asMinified(), targetLoader,
+            { loaded, refresh -> loadTasks(loaded, refresh) },
+            taskLoading.asMinified(), taskError.asMinified(), loadMoreError.asMinified(),
+            selectedTarget.asMinified(), targets.asMinified(),
+        )
+    }
+    val target = selectedTarget.value ?: SyncTarget.CloudTarget.INSTANCE
+    val page = tasks.value[target.key] ?: ConversationPage(emptyList<ConversationSummary>(), false, "")
+    @Suppress("UNCHECKED_CAST")
+    val items = page.items as List<ConversationSummary>
+    val searching = query.value.isNotBlank()
+    val shown = if (searching) items.filter { it.title.contains(query.value.trim(), ignoreCase = true) } else items
+    val targetOf = shown.associate { it.id to target }
+    LaunchedEffect(routerState.isDrawerOpen(), searching, taskLoading.value, page) {
+        PrefetchCoroutine(
+            routerState, repository, searching || taskLoading.value || tasksLoadingMore.value, listState.asMinified(), page,
+            loadMore as R.D1_2<Any?>, selectedTargets.asMinified(),
+        )
+    }
+    // While a search finds nothing, older pages are fetched until it does or none are left.
+    LaunchedEffect(searching, shown.isEmpty(), page, taskLoading.value, tasksLoadingMore.value, loadMoreError.value) {
+        ReleaseCheckCoroutine(
+            searching && shown.isEmpty(), page, query.asMinified(), taskLoading.asMinified(),
+            tasksLoadingMore.asMinified(), loadMoreError.asMinified(), loadMore as R.D1_2<Any?>, selectedTargets.asMinified(),
+        )
+    }
+    // Opening a search result clears the search.
+    val plainRows = TaskItemContent(shown, uiStates, targetOf, selectedId, { query.value = "" }, { navigate(it) }, routerState, registry)
+    val menuRows = TaskItemContentWithPending(
+        shown, uiStates, targetOf, selectedId, repository, { navigate(it) }, routerState, registry,
+        menuTarget, renameTarget, deleteTarget,
+    )
+
+    Column(Modifier.fillMaxSize()) {
+        Text(
+            profile.value?.nickname?.takeIf { it.isNotBlank() } ?: "Cyrivex",
+            modifier = Modifier.padding(horizontal = 28.dp, vertical = 16.dp),
+            style = MaterialTheme.typography.titleMedium,
+        )
+        drawerSections.forEach { (section, label) ->
+            NavigationDrawerItem(
+                label = { Text(label) },
+                selected = routerState.section::class == section::class,
+                onClick = { navigate(routerState.withSection(section)) },
+                modifier = Modifier.padding(horizontal = 12.dp).testTag("drawer-section:" + RoutesKt.sectionToRoute(section)),
+            )
+        }
+        HorizontalDivider(Modifier.padding(vertical = 8.dp))
+        if (targets.value.size > 1) {
+            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                targets.value.forEach { option ->
+                    FilterChip(
+                        selected = option.key == target.key,
+                        onClick = { selectedTarget.value = option; if (tasks.value[option.key] == null) loadTasks(listOf(option), true) },
+                        label = { Text(targetName(option), maxLines = 1) },
+                    )
+                }
+            }
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            (AppShellLambdas.INSTANCE.getSearchTasks() as @Composable () -> Unit)()
+            Spacer(Modifier.width(8.dp))
+            BasicTextField(
+                value = query.value,
+                onValueChange = { query.value = it },
+                singleLine = true,
+                modifier = Modifier.weight(1f).testTag("drawer-search"),
+                decorationBox = { inner -> SearchPlaceholderDecorator(query.value).decorate(inner) },
+            )
+            if (searching) {
+                IconButton(onClick = { query.value = "" }) { (AppShellLambdas.INSTANCE.getCloseSearchIcon() as @Composable () -> Unit)() }
+            }
+        }
+        LazyColumn(Modifier.weight(1f).padding(horizontal = 16.dp), state = listState) {
+            if (!searching) item { lazyItem(AppShellLambdas.INSTANCE.getRecentTasksHeader()) }
+            actionError.value?.let { message -> item { drawerSearchMessageDirect(message) } }
+            when {
+                taskLoading.value && items.isEmpty() -> item { lazyItem(AppShellLambdas.INSTANCE.getItemSpacer24()) }
+                searching && shown.isEmpty() && loadMoreError.value != null -> item {
+                    TextButton(onClick = { loadTasks(listOf(target), false) }, modifier = Modifier.fillMaxWidth(),
+                        content = AppShellLambdas.INSTANCE.getSearchRetryButton() as @Composable RowScope.() -> Unit)
+                }
+                searching && shown.isEmpty() && (page.hasMore || tasksLoadingMore.value) -> item { lazyItem(AppShellLambdas.INSTANCE.getItemSpacer22()) }
+                searching && shown.isEmpty() -> item { lazyItem(AppShellLambdas.INSTANCE.getNoMatchingTasks()) }
+                items.isEmpty() -> item { DrawerHistoryContent(taskError).drawHistory(this) }
+                else -> {
+                    items(shown.size, key = { shown[it].id }) { index ->
+                        if (searching) plainRows.RenderItem(this, index) else menuRows.RenderItem(this, index)
+                    }
+                    if (!searching) {
+                        when {
+                            loadMoreError.value != null -> item { with(LoadMoreRetryItem({ _, _ -> loadTasks(listOf(target), false) }, loadMoreError)) { drawLoadMoreRetry() } }
+                            tasksLoadingMore.value -> item { lazyItem(AppShellLambdas.INSTANCE.getItemDivider()) }
+                        }
+                    }
+                }
+            }
+        }
+        HorizontalDivider()
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { navigate(routerState.withSection(Section.ProfileSection.INSTANCE)) }) {
+                (AppShellLambdas.INSTANCE.getSettingsLabel() as @Composable () -> Unit)()
+            }
+        }
+    }
+    renameTarget.value?.let { summary ->
+        val text = remember(summary.id) { mutableStateOf(summary.title) }
+        AlertDialog(
+            onDismissRequest = { renameTarget.value = null },
+            title = { Text("修改标题") },
+            text = { OutlinedTextField(text.value, { text.value = it }, singleLine = true, modifier = Modifier.testTag("drawer-rename-field")) },
+            confirmButton = {
+                TextButton(enabled = busyId.value == null, onClick = {
+                    scope.launch {
+                        RenameTitleCoroutine(summary, busyId, actionError, repository, text.value, registry, navigate, routerState, tasks, renameTarget).invokeTyped(this)
+                    }
+                }) { Text("确定") }
+            },
+            dismissButton = { TextButton(onClick = { renameTarget.value = null }) { Text("取消") } },
+        )
+    }
+    deleteTarget.value?.let { summary ->
+        AlertDialog(
+            onDismissRequest = { deleteTarget.value = null },
+            title = { Text("删除任务") },
+            text = { Text("删除后将无法恢复。") },
+            confirmButton = {
+                TextButton(enabled = busyId.value == null, onClick = {
+                    scope.launch {
+                        DeleteHistoryCoroutine(summary, busyId, actionError, repository, registry, selectedId, navigate, routerState, tasks, deleteTarget).invokeTyped(this)
+                    }
+                }) { Text("删除") }
+            },
+            dismissButton = { TextButton(onClick = { deleteTarget.value = null }) { Text("取消") } },
+        )
+    }
+}
+
+@Composable
+private fun LazyItemScope.lazyItem(content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    (content as @Composable LazyItemScope.() -> Unit).invoke(this)
+}
+
+private fun targetName(target: SyncTarget): String = when (target) {
+    is SyncTarget.LocalTarget -> target.deviceName
+    else -> "云端"
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<T>.asMinified(): R.q0_2<T> = this as R.q0_2<T>
+
+private fun LazyListState.asMinified(): w.B_2 = this as w.B_2
