@@ -10,8 +10,8 @@ import java.util.List;
 public final class ConversationHistory {
    public static final int MAX_TURNS = 8;
    public final ConversationSummary conversation;
-   public final List turns;
-   public final List artifacts;
+   public final List<AssistantTurn> turns;
+   public final List<ConversationArtifact> artifacts;
    public final boolean hasMore;
    public final String nextCursor;
    public final long watermarkSeq;

@@ -7,7 +7,7 @@ import java.util.List;
  * One page of a conversation list, plus the cursor for the next page.
  */
 public final class ConversationPage {
-   public final List items;
+   public final List<ConversationSummary> items;
    public final boolean hasMore;
    public final String nextCursor;
 

@@ -3,9 +3,10 @@ package app.chat3
 import androidx.compose.runtime.MutableState
 import app.artifact.ArtifactFilter
 import app.chat.ChatMessage
-import app.chat.CompletedEvent
+import app.chat.StreamEvent.CompletedEvent
 import app.chat.ConversationArtifact
 import app.chat.ConversationHistory
+import app.chat2.ChatTimelineState
 import app.chat2.ObservedChatTimeline
 import app.conversation.HistoryEvent
 import app.cyrivex.dto.StreamEvent
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Applies each HistoryEvent to the Compose state holders passed in; it keeps no other state.
  */
-class ChatEventCollector(
+internal class ChatEventCollector(
     private val sessionKey: String,
     private val session: ChatSession,
     private val transform: ArtifactFilter?,
@@ -31,13 +32,13 @@ class ChatEventCollector(
     override suspend fun emit(value: HistoryEvent) {
         when (value) {
             is HistoryEvent.Progress -> {
-                val cid = value.progress.conversationId
-                // A new conversation id resets the timeline, drops the streaming message and
-                // restarts the timestamp. Repeated Progress for the same id only sets sending and
-                // clears status.
+                val cid = value.run.taskId
+                // A new task id resets the timeline, drops the streaming message and restarts the
+                // timestamp. Repeated Progress for the same task only sets sending and clears
+                // status.
                 if (readTextState(conversationIdState) != cid) {
                     writeTextState(conversationIdState, cid)
-                    applyJState(timelineState, ObservedChatTimeline())
+                    applyJState(timelineState, ObservedChatTimeline(ChatTimelineState(), null, null, 0))
                     writeJState(streamingMessageState, null)
                     setTimestampState(timestampState, System.currentTimeMillis())
                 }
@@ -74,13 +75,13 @@ class ChatEventCollector(
                     // state.
                     val timeline = readJState(timelineState).applyEvent(streamEvent.event)
                     applyJState(timelineState, timeline)
-                    // Missing or blank ids fall back to one id per conversation, e.g.
-                    // "c1:assistant" for conversation c1, so successive deltas update one message.
-                    val streamingMessageId = streamEvent.messageId?.takeIf { it.isNotBlank() } ?: "${value.target.conversationId}:assistant"
+                    // Missing or blank ids fall back to one id per task, e.g. "t1:assistant" for
+                    // task t1, so successive deltas update one message.
+                    val streamingMessageId = streamEvent.messageId?.takeIf { it.isNotBlank() } ?: "${value.run.taskId}:assistant"
                     writeJState(streamingMessageState, readJState(timelineState).buildMessage(streamingMessageId))
                 }
                 is StreamEvent.Completed -> {
-                    val timeline = readJState(timelineState).applyEvent(CompletedEvent(streamEvent.completion.thought))
+                    val timeline = readJState(timelineState).applyEvent(CompletedEvent(streamEvent.completion.firstChoiceContent))
                     applyJState(timelineState, timeline)
                     // Only rebuilds a message already streaming; otherwise the completion updates
                     // the timeline alone.

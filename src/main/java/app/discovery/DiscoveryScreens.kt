@@ -96,17 +96,34 @@ fun BuddyListScreen(
         }
         loading = false
     }
+    // The list content reads these snapshots, so item keys never index a list that changed since.
+    val customList = custom
+    val officialList = official
     Column(modifier = Modifier.fillMaxSize()) {
         ScreenHeader(title = "搭子", actions = {
             IconButton(onClick = onCreateBuddy, modifier = Modifier.testTag("create_buddy")) {
                 DiscoveryScreenLambdas.createButtonLambda.invoke(currentComposer, 0)
             }
         })
+        val selected = officialList.firstOrNull { it.id == selectedId.value }
+        if (launchOpen.value && selected != null) {
+            val options = BuddyLaunchOptions.buildLaunchOptions(selected, sessionFactory.cloudEnabled, desktopId)
+            LaunchOptionsPanel(selected, options, onDismiss = { launchOpen.value = false }) { option ->
+                launchOpen.value = false
+                try {
+                    // createSession saves the DRAFT binding before it returns.
+                    val binding = sessionFactory.createSession(selected, option.target!!, null)
+                    onOpenConversation(binding.conversationId)
+                } catch (error: BuddyLaunchException) {
+                    notice.value = error.message
+                }
+            }
+        }
         LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-            if (custom.isNotEmpty()) {
+            if (customList.isNotEmpty()) {
                 item { DiscoveryScreenLambdas.myPartnersLambda.invoke(this, currentComposer, 0) }
-                items(custom.size, key = { custom[it].id }) { index ->
-                    CustomBuddyRow(custom[index]) {
+                items(customList.size, key = { customList[it].id }) { index ->
+                    CustomBuddyRow(customList[index]) {
                         notice.value = "搭子档案将保存在本机并与当前账号隔离。手机版暂不支持用自建搭子发起对话。"
                     }
                 }
@@ -122,24 +139,10 @@ fun BuddyListScreen(
                         }
                     }
                 }
-                official.isEmpty() -> item { DiscoveryScreenLambdas.emptyStateLambda.invoke(this, currentComposer, 0) }
-                else -> items(official.size, key = { official[it].id }) { index ->
-                    LazyItemContent(official, selectedId, launchOpen).invoke(this, index)
+                officialList.isEmpty() -> item { DiscoveryScreenLambdas.emptyStateLambda.invoke(this, currentComposer, 0) }
+                else -> items(officialList.size, key = { officialList[it].id }) { index ->
+                    LazyItemContent(officialList, selectedId, launchOpen).invoke(this, index)
                 }
-            }
-        }
-    }
-    val selected = official.firstOrNull { it.id == selectedId.value }
-    if (launchOpen.value && selected != null) {
-        val options = BuddyLaunchOptions.buildLaunchOptions(selected, sessionFactory.cloudEnabled, desktopId)
-        LaunchOptionsDialog(selected, options, onDismiss = { launchOpen.value = false }) { option ->
-            launchOpen.value = false
-            try {
-                // createSession saves the DRAFT binding before it returns.
-                val binding = sessionFactory.createSession(selected, option.target!!, null)
-                onOpenConversation(binding.conversationId)
-            } catch (error: BuddyLaunchException) {
-                notice.value = error.message
             }
         }
     }
@@ -156,33 +159,30 @@ fun BuddyListScreen(
     }
 }
 
-/** Where to run [buddy]: one row per option, a disabled one with its reason. */
+/** Where to run [buddy], shown above the list: one row per option, a disabled one with its reason. */
 @Composable
-private fun LaunchOptionsDialog(buddy: BuddySummary, options: List<*>, onDismiss: () -> Unit, onChoose: (BuddyLaunchOption) -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(buddy.name) },
-        text = {
-            Column {
-                options.forEach { item ->
-                    val option = item as BuddyLaunchOption
-                    val title = if (option.mode == BuddyType.CLOUD) "云端运行" else "在电脑上运行"
-                    Column(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable(enabled = option.enabled) { onChoose(option) }
-                            .padding(vertical = 10.dp)
-                            .testTag("launch_${option.mode.name}")
-                    ) {
-                        Text(title, fontWeight = FontWeight.SemiBold,
-                            color = if (option.enabled) MaterialTheme.colorScheme.onSurface else AppColors.secondaryText)
-                        option.unavailableReason?.let { Text(it, fontSize = 12.sp, color = AppColors.secondaryText) }
-                    }
+private fun LaunchOptionsPanel(buddy: BuddySummary, options: List<*>, onDismiss: () -> Unit, onChoose: (BuddyLaunchOption) -> Unit) {
+    AppCard(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Column {
+            Text(buddy.name, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+            options.forEach { item ->
+                val option = item as BuddyLaunchOption
+                val title = if (option.mode == BuddyType.CLOUD) "云端运行" else "在电脑上运行"
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable(enabled = option.enabled) { onChoose(option) }
+                        .padding(vertical = 10.dp)
+                        .testTag("launch_${option.mode.name}")
+                ) {
+                    Text(title, fontWeight = FontWeight.SemiBold,
+                        color = if (option.enabled) MaterialTheme.colorScheme.onSurface else AppColors.secondaryText)
+                    option.unavailableReason?.let { Text(it, fontSize = 12.sp, color = AppColors.secondaryText) }
                 }
             }
-        },
-        confirmButton = { TextButton(onClick = onDismiss) { Text("取消") } },
-    )
+            TextButton(onClick = onDismiss) { Text("取消") }
+        }
+    }
 }
 
 @Composable

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -40,6 +39,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -368,8 +368,9 @@ private fun AppDrawer(
             when {
                 taskLoading.value && items.isEmpty() -> item { lazyItem(AppShellLambdas.INSTANCE.getItemSpacer24()) }
                 searching && shown.isEmpty() && loadMoreError.value != null -> item {
-                    TextButton(onClick = { loadTasks(listOf(target), false) }, modifier = Modifier.fillMaxWidth(),
-                        content = AppShellLambdas.INSTANCE.getSearchRetryButton() as @Composable RowScope.() -> Unit)
+                    TextButton(onClick = { loadTasks(listOf(target), false) }, modifier = Modifier.fillMaxWidth()) {
+                        (AppShellLambdas.INSTANCE.getSearchRetryButton() as ComposableLambda).invoke(this, currentComposer, 0)
+                    }
                 }
                 searching && shown.isEmpty() && (page.hasMore || tasksLoadingMore.value) -> item { lazyItem(AppShellLambdas.INSTANCE.getItemSpacer22()) }
                 searching && shown.isEmpty() -> item { lazyItem(AppShellLambdas.INSTANCE.getNoMatchingTasks()) }
@@ -427,10 +428,10 @@ private fun AppDrawer(
     }
 }
 
+/** Runs one of AppShellLambdas' item bodies in this item. */
 @Composable
 private fun LazyItemScope.lazyItem(content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    (content as @Composable LazyItemScope.() -> Unit).invoke(this)
+    (content as ComposableLambda).invoke(this, currentComposer, 0)
 }
 
 private fun targetName(target: SyncTarget): String = when (target) {

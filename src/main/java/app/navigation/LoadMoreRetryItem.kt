@@ -1,11 +1,12 @@
 package app.navigation
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
@@ -22,7 +23,7 @@ internal class LoadMoreRetryItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("drawer-history-load-more-retry"),
-            content = AppShellLambdas.INSTANCE.getRetryButton() as @Composable RowScope.() -> Unit
+            content = { (AppShellLambdas.INSTANCE.getRetryButton() as ComposableLambda).invoke(this, currentComposer, 0) }
         )
     }
 }

@@ -33,14 +33,14 @@ class FileApiClient @JvmOverloads constructor(
     }
 
     override suspend fun listFiles(): List<SpaceFile> =
-        call(request("space/files").get(), ListSerializer(serializer<SpaceFileDto>(SpaceFileDto.Serializer.INSTANCE)))
+        call(request("space", "files").get(), ListSerializer(serializer<SpaceFileDto>(SpaceFileDto.Serializer.INSTANCE)))
             .map { ChatMappingKt.toFile(it) }
 
     override suspend fun findFileById(id: String): SpaceFile =
-        ChatMappingKt.toFile(call(request("space/files", id).get(), serializer<SpaceFileDto>(SpaceFileDto.Serializer.INSTANCE)))
+        ChatMappingKt.toFile(call(request("space", "files", id).get(), serializer<SpaceFileDto>(SpaceFileDto.Serializer.INSTANCE)))
 
     override suspend fun deleteFile(id: String) {
-        call(request("space/files", id).delete(), serializer<DeletedSpaceFileDto>(DeletedSpaceFileDto.Serializer.INSTANCE))
+        call(request("space", "files", id).delete(), serializer<DeletedSpaceFileDto>(DeletedSpaceFileDto.Serializer.INSTANCE))
     }
 
     override suspend fun createMessage(

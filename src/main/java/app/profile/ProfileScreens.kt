@@ -208,7 +208,7 @@ fun ProfileEditScreen(authService: AuthService?, onBack: () -> Unit) {
             onValueChange = { nickname.value = GraphemeSplitter.INSTANCE.truncateGraphemes(it, 15) },
             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp).testTag("profile-nickname"),
             singleLine = true,
-            trailingIcon = CharacterCounterLabel(nickname),
+            trailingIcon = { CharacterCounterLabel(nickname).invoke() },
         )
         listOf(loadError.value, pickError.value, saveError.value.orEmpty()).filter { it.isNotBlank() }.forEach {
             Text(it, Modifier.padding(horizontal = 20.dp, vertical = 8.dp), color = MaterialTheme.colorScheme.error)
@@ -468,8 +468,8 @@ fun PersonalInfoExportScreen(authService: AuthService?, onBack: () -> Unit) {
     LazyColumn(Modifier.fillMaxSize()) {
         item { ExportScreenItemLambda(onBack, onExport, exporting)(this) }
         item { renderScoped(ProfileScreenComposables.INSTANCE.profileItemDesc) }
+        detail.value?.let { message -> item { Text(message, Modifier.padding(horizontal = 20.dp, vertical = 8.dp)) } }
         sections.forEach { section -> item { PersonalInfoItemLambda(section)(this) } }
-        detail.value?.let { message -> item { Text(message, Modifier.padding(20.dp)) } }
     }
 }
 
@@ -613,13 +613,13 @@ private fun OpenFailureDialog(failure: MutableState<String?>) {
 @Composable
 internal fun <S> S.renderScoped(fragment: U2.q_2<*, *, *, *>) {
     @Suppress("UNCHECKED_CAST")
-    (fragment as Function3<S, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+    (fragment as U2.q_2<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
 }
 
 @Composable
 internal fun renderFragment(fragment: U2.p_2<*, *, *>) {
     @Suppress("UNCHECKED_CAST")
-    (fragment as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+    (fragment as U2.p_2<Any?, Any?, Any?>).invoke(currentComposer, 0)
 }
 
 internal fun Throwable.toUserMessage(): String = ErrorMessageMapper.toUserMessage(this)

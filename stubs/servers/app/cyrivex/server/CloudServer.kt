@@ -34,6 +34,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 
 class CloudServer : Dispatcher(), Closeable {
     /** Devices, instances (with their workspaces) and the model catalog. */
@@ -195,7 +196,12 @@ class CloudServer : Dispatcher(), Closeable {
         }
         if (body["stream"] == JsonPrimitive(true)) {
             task.busyUntil = now() + registry.replyPaceMs * task.events.size
-            return stream(task.events, registry.replyPaceMs)
+            return stream(task.events, registry.replyPaceMs).apply {
+                if (registry.dropNextReply) {
+                    registry.dropNextReply = false
+                    socketPolicy = SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY
+                }
+            }
         }
         return ok(buildJsonObject {
             put("id", "chatcmpl-${task.id}")
@@ -799,6 +805,8 @@ class CloudServer : Dispatcher(), Closeable {
         @Volatile var catalogVersion = "1"
         /** Pause between streamed chunks in ms (0: all at once); a paced task runs, and can be stopped, until its last chunk is due. */
         @Volatile var replyPaceMs = 0L
+        /** The next streamed reply breaks off halfway, as a dropped connection would; the task itself goes on. */
+        @Volatile var dropNextReply = false
         /** The account sessions the sign-in service issued and that are still valid; the settings service knows no others. */
         val sessions: MutableSet<String> = java.util.concurrent.CopyOnWriteArraySet()
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -163,11 +164,17 @@ class ApiClient @JvmOverloads constructor(
                         emit(StreamEvent.Completed(completion))
                     }
                 }
+            } catch (e: CyrivexException.Interrupted) {
+                // Sent down behind the events already read and thrown there: a failing producer
+                // would cancel the collector at once and drop them, the task id among them.
+                emit(BrokenOff(e))
             } finally {
                 canceller.cancel()
             }
         }
-    }.flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO).transform { if (it is BrokenOff) throw it.error else emit(it) }
+
+    private class BrokenOff(val error: CyrivexException.Interrupted) : StreamEvent
 
     override suspend fun cancelTask(taskId: String): ChatCancellationDto {
         // A blank id throws IllegalArgumentException before any request is sent.
