@@ -362,7 +362,7 @@ private fun AppDrawer(
                 IconButton(onClick = { query.value = "" }) { (AppShellLambdas.INSTANCE.getCloseSearchIcon() as @Composable () -> Unit)() }
             }
         }
-        LazyColumn(Modifier.weight(1f).padding(horizontal = 16.dp), state = listState) {
+        LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp), state = listState) {
             if (!searching) item { lazyItem(AppShellLambdas.INSTANCE.getRecentTasksHeader()) }
             actionError.value?.let { message -> item { drawerSearchMessageDirect(message) } }
             when {
