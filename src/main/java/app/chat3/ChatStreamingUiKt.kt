@@ -91,7 +91,7 @@ fun ChatScrollToBottomButton(listState: androidx.compose.foundation.lazy.LazyLis
             shape = CircleShape,
             color = MaterialTheme.colorScheme.surfaceVariant,
             shadowElevation = 4.dp,
-        ) {}
+        ) { StreamingUiLambda.INSTANCE.renderContent(androidx.compose.runtime.currentComposer, 0) }
     }
 }
 
@@ -186,7 +186,7 @@ fun ChatAutoScrollEffect(
             val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull()
             // The last visible item's offset and size are included so that growth of the last
             // item, not only a new item, counts as a change for `distinctUntilChanged`.
-            ListLayoutSnapshot(
+            ChatListLayoutSnapshot(
                 layoutInfo.totalItemsCount,
                 lastVisible?.index ?: -1,
                 lastVisible?.offset ?: 0,
@@ -211,7 +211,7 @@ fun ChatAutoScrollEffect(
         snapshotFlow {
             val layoutInfo = listState.layoutInfo
             val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull()
-            ListLayoutSnapshot(
+            ChatListLayoutSnapshot(
                 layoutInfo.totalItemsCount,
                 lastVisible?.index ?: -1,
                 lastVisible?.offset ?: 0,

@@ -384,7 +384,7 @@ public abstract class InterventionCardKt {
                 }
                 Function0 submitOnClick = (Function0) submitValue;
                 $composer.z();
-                ButtonKt.a(submitOnClick, modifierTestTag, submitEnabled, null, null, null, null, null, null, InterventionCardSingletons.INSTANCE.submitButtonContent(), $composer, 805306368, 504);
+                ButtonKt.a(submitOnClick, modifierTestTag, submitEnabled, null, null, null, null, null, null, InterventionCardComposables.INSTANCE.getConfirmButtonContent(), $composer, 805306368, 504);
             }
             if (ComposerKt.J()) {
                 ComposerKt.Q();
@@ -606,8 +606,8 @@ public abstract class InterventionCardKt {
             }
             Function0 onApprove = (Function0) approveValue;
             $composer.z();
-            InterventionCardSingletons singletons = InterventionCardSingletons.INSTANCE;
-            Function3 approveContent = singletons.approveButtonContent();
+            InterventionCardComposables singletons = InterventionCardComposables.INSTANCE;
+            Function3 approveContent = singletons.getAllowOnceButtonContent();
             ButtonKt.a(onApprove, approveModifier, enabled, null, null, null, null, null, null, approveContent, $composer, 805306416, 504);
             Modifier alwaysModifier = SizeKt.h(companion, 0.0f, 1, null);
             $composer.N(5004770);
@@ -619,7 +619,7 @@ public abstract class InterventionCardKt {
             }
             Function0 onAlways = (Function0) alwaysValue;
             $composer.z();
-            ButtonKt.c(onAlways, alwaysModifier, enabled, null, null, null, null, null, null, singletons.alwaysButtonContent(), $composer, 805306416, 504);
+            ButtonKt.c(onAlways, alwaysModifier, enabled, null, null, null, null, null, null, singletons.getAlwaysAllowButtonContent(), $composer, 805306416, 504);
             Modifier rejectModifier = SizeKt.h(companion, 0.0f, 1, null);
             $composer.N(5004770);
             boolean rejectChanged = callbackDirty == 256;
@@ -630,7 +630,7 @@ public abstract class InterventionCardKt {
             }
             Function0 onReject = (Function0) rejectValue;
             $composer.z();
-            ButtonKt.c(onReject, rejectModifier, enabled, null, null, null, null, null, null, singletons.rejectButtonContent(), $composer, 805306416, 504);
+            ButtonKt.c(onReject, rejectModifier, enabled, null, null, null, null, null, null, singletons.getRejectButtonContent(), $composer, 805306416, 504);
             $composer.J();
             if (ComposerKt.J()) {
                 ComposerKt.Q();

@@ -21,11 +21,11 @@ import androidx.compose.ui.unit.dp
  * Content of the model picker button: a chip icon, the current model label and a trailing tune
  * icon.
  */
-private class ModelPickerLabel(
+class ModelPickerLabel(
     private val modelLabel: String
-) : (Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         composer: Composer,
         changed: Int
     ) {

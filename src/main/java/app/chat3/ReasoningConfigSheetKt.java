@@ -167,7 +167,7 @@ public abstract class ReasoningConfigSheetKt {
                 $composer2.N(-57864189);
                 // $dirty >> 6 & 0xe moves onBack's slot (0x380) into the callee's first slot.
                 N.E_2.a(back, androidx.compose.ui.platform.h_2.a(boxScope.c(modifierCompanion, alignment.h()),
-                        "reasoning-page-back"), false, null, null, ReasoningSheetIcons.INSTANCE.backIcon(), $composer2,
+                        "reasoning-page-back"), false, null, null, ReasoningConfigSingletons.Instance.getBackButtonContent(), $composer2,
                         $dirty >> 6 & 0xe | 0x30000, 28);
                 $composer2.z();
             } else if (refresh != null) {
@@ -176,7 +176,7 @@ public abstract class ReasoningConfigSheetKt {
                 // shifts by 6 into 0x380, the callee's third slot.
                 N.E_2.a(refresh, androidx.compose.ui.platform.h_2.a(boxScope.c(modifierCompanion, alignment.h()),
                         "reasoning-catalog-refresh"), refreshEnabled, null, null,
-                        ReasoningSheetIcons.INSTANCE.refreshIcon(), $composer2,
+                        ReasoningConfigSingletons.Instance.getRefreshButtonContent(), $composer2,
                         $dirty >> 9 & 0xe | 0x30000 | $dirty >> 6 & 0x380, 24);
                 $composer2.z();
             } else {
@@ -218,13 +218,13 @@ public abstract class ReasoningConfigSheetKt {
                 // Same slot shifts as the leading refresh. 0x30030 differs from 0x30000 only by
                 // 0x30 in the second slot.
                 N.E_2.a(refresh, androidx.compose.ui.platform.h_2.a(modifierCompanion, "reasoning-catalog-refresh"),
-                        refreshEnabled, null, null, ReasoningSheetIcons.INSTANCE.trailingRefreshIcon(), $composer2,
+                        refreshEnabled, null, null, ReasoningConfigSingletons.Instance.getRefreshPreviewContent(), $composer2,
                         $dirty >> 9 & 0xe | 0x30030 | $dirty >> 6 & 0x380, 24);
             }
             $composer2.z();
             // $dirty >> 3 & 0xe moves onDismiss's slot (0x70) into the first slot. Close is drawn
             // in every layout.
-            N.E_2.a(onDismiss, null, false, null, null, ReasoningSheetIcons.INSTANCE.closeIcon(), $composer2,
+            N.E_2.a(onDismiss, null, false, null, null, ReasoningConfigSingletons.Instance.getCloseButtonContent(), $composer2,
                     $dirty >> 3 & 0xe | 0x30000, 30);
             $composer2.J();
             $composer2.J();
@@ -498,7 +498,7 @@ public abstract class ReasoningConfigSheetKt {
                     composer.z();
                     androidx.compose.animation.a_2.a(currentPage, contentModifier, transition, null,
                             "reasoning-config-page", null,
-                            Z.d_2.d(-1510066277, true, new ReasoningPageTransition(state, selectedModelState,
+                            (kotlin.jvm.functions.Function4) Z.d_2.d(-1510066277, true, new ReasoningPageTransition(state, selectedModelState,
                             onSelectModel, onDismiss, pageState, onRefresh, onSelectEffort), composer, 54), composer,
                             1597824, 40);
                     if (o_2.J()) {
@@ -716,7 +716,7 @@ public abstract class ReasoningConfigSheetKt {
         l_2 keyOf = effort -> effortItemKeyLambda(model, (String) effort);
         NullStringLambda contentType = NullStringLambda.INSTANCE;
         $this$LazyColumn.b(efforts.size(), new ItemKeyLambda(keyOf, efforts), new ItemTypeLambda(contentType, efforts),
-                Z.d_2.b(-632812321, true, new EffortItemContent(efforts, selectedEffort, onSelect)));
+                (kotlin.jvm.functions.Function4) Z.d_2.b(-632812321, true, new EffortItemContent(efforts, selectedEffort, onSelect)));
         return G_2.a;
     }
 
@@ -1083,7 +1083,7 @@ public abstract class ReasoningConfigSheetKt {
         NullModelLambda contentType = NullModelLambda.INSTANCE;
         $this$LazyColumn.b(models.size(), idGetter != null ? new ModelKeyLambda(idGetter, models) : null,
                 new ModelTypeLambda(contentType, models),
-                Z.d_2.b(-632812321, true, new ModelItemContent(models, state, onSelect)));
+                (kotlin.jvm.functions.Function4) Z.d_2.b(-632812321, true, new ModelItemContent(models, state, onSelect)));
         return G_2.a;
     }
 }

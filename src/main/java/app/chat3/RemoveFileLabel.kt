@@ -11,12 +11,12 @@ import androidx.compose.ui.unit.dp
 import app.chat.ChatAttachment
 import ui.designsystem.MaterialColors
 
-private class RemoveFileLabel(
+class RemoveFileLabel(
     private val attachment: ChatAttachment,
     private val compact: Boolean
-) : (Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         composer: Composer,
         changed: Int
     ) {

@@ -30,6 +30,6 @@ public final class ToggleSelectAction implements a_2 {
      * to ifOffline.
      */
     public final void invokeAction() {
-        (target.isOnline() ? ifOnline : ifOffline).l(target);
+        (target.isOnlineState() ? ifOnline : ifOffline).l(target);
     }
 }

@@ -64,8 +64,19 @@ import app.chat.ConversationSummary
 import app.chat.SyncTarget
 import app.chat3.SessionRegistry
 import app.conversation.ConversationRepository
+import app.discovery.BuddyListRoute
+import app.discovery.CreateBuddyRoute
 import app.main.AppContainer
+import app.profile.AboutScreen
+import app.profile.AccountCancellationScreen
+import app.profile.AccountSecurityScreen
+import app.profile.PersonalInfoCollectionScreen
+import app.profile.PersonalInfoExportScreen
 import app.profile.PrivacyPolicySummaryScreenKt
+import app.profile.PrivacyScreen
+import app.profile.ProfileEditScreen
+import app.profile.ProfileScreen
+import app.profile.ThirdPartySharingScreen
 import app.space.SpaceScreenKt
 import com.iflytek.cyrivex.mobile.CyrivexApplication
 import kotlinx.coroutines.launch
@@ -121,10 +132,12 @@ fun CyrivexApp(deepLink: String?, onConversationHandled: () -> Unit) {
     LaunchedEffect(routerState.isDrawerOpen()) {
         if (routerState.isDrawerOpen()) drawerState.open() else drawerState.close()
     }
-    // A swipe or a tap outside closes the drawer without the router; bring the router along.
+    // A swipe or a tap outside opens or closes the drawer without the router; bring the router along.
     LaunchedEffect(drawerState.currentValue) {
         if (drawerState.currentValue == DrawerValue.Closed && routerState.isDrawerOpen()) {
             routerState = routerState.closeDrawer()
+        } else if (drawerState.currentValue == DrawerValue.Open && !routerState.isDrawerOpen()) {
+            routerState = routerState.openDrawer()
         }
     }
     BackHandler(enabled = routerState.isDrawerOpen() || routerState.canGoBack) {
@@ -157,6 +170,8 @@ private fun RenderScreen(
     onSignedIn: () -> Unit,
 ) {
     val back = { navigate(routerState.popRoute()) }
+    val push = { next: Screen -> navigate(routerState.pushRoute(next)) }
+    val container = (LocalContext.current.applicationContext as CyrivexApplication).container
     when (screen) {
         is Screen.LoginScreen -> LoginScreen(onPhoneLogin = { navigate(routerState.pushRoute(Screen.LoginPhoneScreen.INSTANCE)) })
         is Screen.LoginPhoneScreen -> LoginPhoneScreen(
@@ -180,19 +195,28 @@ private fun RenderScreen(
         is Screen.PrivacyPolicySummaryScreen ->
             PrivacyPolicySummaryScreenKt.ComposePrivacyPolicySummary(U2.a_2 { back() }, currentComposer as R.l_2, 0)
         // Their screens come with their own issues.
-        is Screen.ProfileEditScreen -> RouteTitle("编辑资料", RoutesKt.screenToRoute(screen), back)
-        is Screen.AccountSecurityScreen -> RouteTitle("账号与安全", RoutesKt.screenToRoute(screen), back)
-        is Screen.AccountCancellationScreen -> RouteTitle("注销账号", RoutesKt.screenToRoute(screen), back)
+        is Screen.ProfileEditScreen -> ProfileEditScreen(authService, back)
+        // Sign-out lands on the login path.
+        is Screen.AccountSecurityScreen -> AccountSecurityScreen(
+            authService, back, { push(Screen.AccountCancellationScreen.INSTANCE) }, { navigate(routerState.resetPathToHome()) },
+        )
+        is Screen.AccountCancellationScreen -> AccountCancellationScreen(back)
         is Screen.PointsScreen -> RouteTitle("积分", RoutesKt.screenToRoute(screen), back)
         is Screen.DeviceManagementScreen -> RouteTitle("设备管理", RoutesKt.screenToRoute(screen), back)
         is Screen.FeedbackScreen -> RouteTitle("意见反馈", RoutesKt.screenToRoute(screen), back)
-        is Screen.AboutScreen -> RouteTitle("关于 Cyrivex", RoutesKt.screenToRoute(screen), back)
-        is Screen.PrivacyScreen -> RouteTitle("隐私和权限", RoutesKt.screenToRoute(screen), back)
-        is Screen.PersonalInfoCollectionScreen -> RouteTitle("个人信息收集清单", RoutesKt.screenToRoute(screen), back)
-        is Screen.PersonalInformationExportScreen -> RouteTitle("个人信息浏览与导出", RoutesKt.screenToRoute(screen), back)
-        is Screen.ThirdPartySharingScreen -> RouteTitle("第三方信息共享清单", RoutesKt.screenToRoute(screen), back)
+        is Screen.AboutScreen -> AboutScreen(
+            back,
+            { push(Screen.PrivacyPolicySummaryScreen.INSTANCE) },
+            { push(Screen.PersonalInformationExportScreen.INSTANCE) },
+            { push(Screen.PersonalInfoCollectionScreen.INSTANCE) },
+            { push(Screen.ThirdPartySharingScreen.INSTANCE) },
+        )
+        is Screen.PrivacyScreen -> PrivacyScreen(back)
+        is Screen.PersonalInfoCollectionScreen -> PersonalInfoCollectionScreen(container.personalInfoLedger, back)
+        is Screen.PersonalInformationExportScreen -> PersonalInfoExportScreen(authService, back)
+        is Screen.ThirdPartySharingScreen -> ThirdPartySharingScreen(back)
         is Screen.CreateScreen -> RouteTitle("开始创作", RoutesKt.screenToRoute(screen), back)
-        is Screen.CreateBuddyScreen -> RouteTitle("创建搭子", RoutesKt.screenToRoute(screen), back)
+        is Screen.CreateBuddyScreen -> CreateBuddyRoute(container, back, back)
         is Screen.SearchScreen -> RouteTitle("搜索", RoutesKt.screenToRoute(screen), back)
     }
 }
@@ -202,9 +226,23 @@ private fun RenderSection(routerState: RouterState, navigate: (RouterState) -> U
     val openDrawer = { navigate(routerState.openDrawer()) }
     when (val section = routerState.section) {
         is Section.ChatSection -> SectionTitle(section.conversationTitle ?: "对话", RoutesKt.sectionToRoute(section), openDrawer)
-        is Section.BuddySection -> SectionTitle("我的搭子", RoutesKt.sectionToRoute(section), openDrawer)
+        is Section.BuddySection -> BuddyListRoute(
+            container,
+            { navigate(routerState.pushRoute(Screen.CreateBuddyScreen.INSTANCE)) },
+            { id -> navigate(routerState.withConversation(id, null, null, "")) },
+        )
         is Section.SpaceSection -> SpaceScreenKt.SpaceScreen(openDrawer, container.httpClient, currentComposer as R.Composer, 0)
-        is Section.ProfileSection -> SectionTitle("我的", RoutesKt.sectionToRoute(section), openDrawer)
+        is Section.ProfileSection -> {
+            val push = { next: Screen -> navigate(routerState.pushRoute(next)) }
+            ProfileScreen(
+                container.authRepository, null, openDrawer,
+                { push(Screen.ProfileEditScreen.INSTANCE) },
+                { push(Screen.PointsScreen.INSTANCE) },
+                { push(Screen.AccountSecurityScreen.INSTANCE) },
+                { push(Screen.PrivacyScreen.INSTANCE) },
+                { push(Screen.AboutScreen.INSTANCE) },
+            )
+        }
     }
 }
 

@@ -44,6 +44,14 @@ class ReasoningModelStore(
         return snapshot.toSelection().takeIf { snapshot.isReady }
     }
 
+    // Drops the loaded catalog of the current account, so the next refresh loads it anew.
+    fun clear() {
+        synchronized(lock) {
+            version += 1
+            mutableState.value = ReasoningCatalogState(mutableState.value.accountId, ReasoningStatus.EMPTY, false, null, emptyList(), null, null, null, null)
+        }
+    }
+
     suspend fun refresh(force: Boolean = false) {
         refreshCatalog(force, expectedAccountId = null)
     }

@@ -39,6 +39,8 @@ import okhttp3.mockwebserver.SocketPolicy
 class CloudServer : Dispatcher(), Closeable {
     /** Devices, instances (with their workspaces) and the model catalog. */
     val registry = Registry()
+    /** The chat request bodies received, in order (model, reasoning and execution as the app sent them). */
+    val chatRequests = CopyOnWriteArrayList<JsonObject>()
 
     private val server = MockWebServer()
     private val conversations = LinkedHashMap<String, Conversation>()
@@ -144,6 +146,7 @@ class CloudServer : Dispatcher(), Closeable {
 
     private fun chat(request: RecordedRequest): MockResponse {
         val body = parse(request) ?: return fail(400, "INVALID_ARGUMENT", "body is not a JSON object")
+        chatRequests += body
         val context = body["cyrivex"] as? JsonObject ?: return fail(400, "INVALID_ARGUMENT", "cyrivex is required")
         if (context.string("action") == "observe") return observe(context)
         val content = ((body["messages"] as? JsonArray)?.singleOrNull() as? JsonObject)?.get("content") as? JsonArray

@@ -1,0 +1,75 @@
+package app.execution
+
+import app.chat.CyrivexWorkspace
+import app.chat.SyncTarget
+import app.cyrivex.dto.ApiClient
+import app.state.ExecutionState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Where chat requests of the signed-in user run: in the cloud, or on one of the user's computers,
+ * in one of its workspaces. The choice is kept per user in the execution store; a saved computer is
+ * taken up again once the target list shows it online.
+ */
+class ExecutionSelector(
+    private val api: ApiClient,
+    private val prefs: ExecutionSelectionPrefs,
+    private val userIdProvider: () -> String?,
+    private val store: ExecutionSelectionStore,
+) {
+    private val mutableState = MutableStateFlow<ExecutionState>(ExecutionState.Cloud.INSTANCE)
+    val state: StateFlow<ExecutionState> = mutableState.asStateFlow()
+
+    private val mutableTarget = MutableStateFlow<SyncTarget>(SyncTarget.CloudTarget.INSTANCE)
+    val target: StateFlow<SyncTarget> = mutableTarget.asStateFlow()
+
+    /** The target the next chat request goes to. */
+    fun currentTarget(): SyncTarget = mutableTarget.value
+
+    /** The user's computers, each marked online or not; a saved choice is restored from it. */
+    suspend fun listTargets(): List<SyncTarget.LocalTarget> {
+        val targets = api.listChatFileTrees()
+        val saved = savedChoice()
+        if (saved != null && mutableTarget.value == SyncTarget.CloudTarget.INSTANCE) {
+            targets.firstOrNull { it.cyrivexId == saved[0] && it.online }?.let { computer ->
+                apply(withWorkspace(computer, saved.getOrNull(1)?.ifEmpty { null }, saved.getOrNull(2)?.ifEmpty { null }))
+            }
+        }
+        return targets
+    }
+
+    suspend fun listWorkspaces(target: SyncTarget.LocalTarget): List<CyrivexWorkspace> = api.listWorkspaces(target.cyrivexId)
+
+    /** Chooses the cloud or a computer; a null workspace is the computer's default one. */
+    fun select(target: SyncTarget) {
+        apply(target)
+        val key = storeKey() ?: return
+        if (target is SyncTarget.LocalTarget) {
+            store.storage.put(key, listOf(target.cyrivexId, target.workspaceId.orEmpty(), target.workspaceName.orEmpty()).joinToString("\n"))
+        } else {
+            store.storage.remove(key)
+        }
+    }
+
+    fun selectWorkspace(target: SyncTarget.LocalTarget, workspace: CyrivexWorkspace?) {
+        select(withWorkspace(target, workspace?.id, workspace?.name))
+    }
+
+    private fun apply(target: SyncTarget) {
+        mutableTarget.value = target
+        mutableState.value = if (target is SyncTarget.LocalTarget) {
+            ExecutionState.Ready(target.cyrivexId, target.deviceName)
+        } else {
+            ExecutionState.Cloud.INSTANCE
+        }
+    }
+
+    private fun withWorkspace(target: SyncTarget.LocalTarget, workspaceId: String?, workspaceName: String?) =
+        SyncTarget.LocalTarget(target.cyrivexId, target.deviceName, target.os, target.arch, target.appVersion, target.online, target.lastSeenAtMillis, workspaceId, workspaceName)
+
+    private fun savedChoice(): List<String>? = storeKey()?.let { store.storage.get(it) }?.split("\n")
+
+    private fun storeKey(): String? = userIdProvider()?.trim()?.ifEmpty { null }?.let { "user:$it:execution" }
+}

@@ -1,0 +1,144 @@
+package app.navigation
+
+import account.AccountSession
+import account.SessionRepository
+import account.SessionRevocationStore
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.cyrivex.server.CloudServer
+import app.storage.PreferenceStore
+import com.iflytek.cyrivex.mobile.CyrivexApplication
+import com.iflytek.cyrivex.mobile.MainActivity
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The shell behind the consent gate, against the cloud stand-in, on a phone-sized screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class CyrivexAppTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun signedInTheDrawerSwitchesBetweenTheFourSections() {
+        launch(signedIn = true)
+        compose.onNodeWithTag("chat:").assertExists()
+        var current = "chat:"
+        for (route in listOf("buddy", "space", "profile", "chat:")) {
+            // The buddy list has no menu button, so a swipe opens the drawer there; the space and
+            // profile headers have a back arrow that opens it.
+            when (current) {
+                "buddy" -> compose.onRoot().performTouchInput { swipeRight() }
+                "chat:" -> compose.onNodeWithContentDescription("打开菜单").performClick()
+                else -> compose.onNodeWithContentDescription("返回").performClick()
+            }
+            compose.onNodeWithTag("drawer-section:$route").performClick()
+            compose.waitForIdle()
+            when (route) {
+                "buddy" -> compose.onNodeWithText("搭子").assertExists()
+                "space" -> compose.onNodeWithContentDescription("返回").assertExists()
+                "profile" -> compose.onNodeWithText("账号与安全").assertExists()
+                else -> compose.onNodeWithTag(route).assertExists()
+            }
+            current = route
+        }
+    }
+
+    @Test
+    fun aPushedScreenGoesBack() {
+        val scenario = launch(signedIn = false)
+        compose.onNodeWithText("手机号登录").performClick()
+        compose.onNodeWithText("未注册的用户将直接创建账户").assertExists()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("你好，我是 Cyrivex").assertExists()
+    }
+
+    @Test
+    fun aDeepLinkOpensThatConversationsChat() {
+        val context = ApplicationProvider.getApplicationContext<CyrivexApplication>()
+        launch(signedIn = true, ConversationIntents.INSTANCE.openConversationIntent(context, "conv-9"))
+        compose.onNodeWithTag(RoutesKt.sectionToRoute(Section.ChatSection("conv-9", "", null, null))).assertExists()
+    }
+
+    @Test
+    fun theDrawerListsAndDeletesTasks() {
+        startConversation("周报整理")
+        launch(signedIn = true)
+        compose.onNodeWithContentDescription("打开菜单").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("周报整理").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithContentDescription("更多").performClick()
+        compose.onNodeWithText("删除").performClick()
+        compose.onNodeWithText("删除").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("周报整理").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithTag("drawer-history-empty").assertExists()
+    }
+
+    /** Sends one message to the cloud stand-in, which keeps the conversation it starts. */
+    private fun startConversation(text: String) {
+        val body = """{"cyrivex":{"message_id":"m-1"},"messages":[{"role":"user","content":[{"type":"text","text":"$text"}]}]}"""
+        val request = Request.Builder()
+            .url(cloudUrl.resolve("api/v1/athena/chat/completions")!!)
+            .header("Authorization", "Bearer $SESSION")
+            .header("token", SESSION)
+            .post(body.toRequestBody("application/json".toMediaType()))
+            .build()
+        OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    private fun launch(signedIn: Boolean, intent: Intent? = null): ActivityScenario<MainActivity> {
+        val app = ApplicationProvider.getApplicationContext<CyrivexApplication>()
+        app.persistPrivacyConsent()
+        if (signedIn) {
+            SessionRepository(PreferenceStore(app, "cyrivex.account.session.v1"), SessionRevocationStore(app))
+                .save(AccountSession("u-1", SESSION, "13800000000", false))
+        }
+        val scenario = if (intent != null) ActivityScenario.launch<MainActivity>(intent) else ActivityScenario.launch(MainActivity::class.java)
+        // The services start one frame after the gate is passed.
+        compose.waitUntil(5_000) { app.isServicesStarted() }
+        compose.waitForIdle()
+        return scenario
+    }
+
+    companion object {
+        private const val SESSION = "session-1"
+        private val cloud = CloudServer()
+        private lateinit var cloudUrl: HttpUrl
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() {
+            cloudUrl = cloud.start()
+            System.setProperty("cyrivex.service.baseUrl", cloudUrl.toString())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() {
+            cloud.close()
+            System.clearProperty("cyrivex.service.baseUrl")
+        }
+    }
+}
