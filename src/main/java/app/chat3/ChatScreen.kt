@@ -44,7 +44,27 @@ import app.chat.PartStatus
 import app.chat.SyncTarget
 import app.chat2.ChatStreamer
 import app.cyrivex.dto.CyrivexApiService
+import app.chat.AssistantTurn
+import app.chat.ConversationHistory
+import app.conversation.PageMerger
+import app.cyrivex.dto.HistoryMapper
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Job
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.launch
 
 /**
@@ -60,6 +80,9 @@ fun ChatScreen(
     registry: SessionRegistry,
     openDrawer: () -> Unit,
     modifier: Modifier = Modifier,
+    onArtifacts: (() -> Unit)? = null,
+    onRename: (() -> Unit)? = null,
+    onDelete: (() -> Unit)? = null,
 ) {
     val session = remember(sessionKey) {
         registry.getOrCreateState(sessionKey) {
@@ -78,6 +101,24 @@ fun ChatScreen(
     val completion = remember(sessionKey) { mutableStateOf<Job?>(null) }
     val listState = rememberLazyListState()
     val messages = session.messages
+    // The conversation's saved turns, newest page first; older pages are merged in on scrolling up.
+    var history by remember(sessionKey) { mutableStateOf<ConversationHistory?>(null) }
+    LaunchedEffect(sessionKey) {
+        if (conversationId == null || session.messages.isNotEmpty()) return@LaunchedEffect
+        try { history = loadHistoryPage(api, conversationId, null) }
+        catch (e: CancellationException) { throw e }
+        catch (e: Exception) { session.showError("历史消息加载失败：${e.message ?: "请稍后重试"}") }
+    }
+    val turns = history?.turns.orEmpty()
+    // A drag that reaches the top of the list loads the next older page.
+    LaunchedEffect(listState, history) {
+        val current = history ?: return@LaunchedEffect
+        if (!current.hasMore || current.nextCursor.isNullOrBlank()) return@LaunchedEffect
+        snapshotFlow { listState.isScrollInProgress && !listState.canScrollBackward }.filter { it }.first()
+        try { history = PageMerger.mergeWithOlder(current, loadHistoryPage(api, conversationId!!, current.nextCursor)) }
+        catch (e: CancellationException) { throw e }
+        catch (e: Exception) { session.showError("更早消息加载失败：${e.message ?: "请稍后重试"}") }
+    }
     val streamingId = if (session.isSending) session.requestId else null
     Column(modifier = modifier.fillMaxSize()) {
         Row(
@@ -85,7 +126,18 @@ fun ChatScreen(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(onClick = openDrawer) { Icon(Icons.Filled.Menu, contentDescription = "打开菜单") }
-            Text(title ?: "对话", style = MaterialTheme.typography.titleLarge)
+            Text(title ?: "对话", style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+            if (onArtifacts != null || onRename != null || onDelete != null) {
+                val menuOpen = remember { mutableStateOf(false) }
+                Box {
+                    IconButton(onClick = { menuOpen.value = true }, modifier = Modifier.testTag("chat-more-button")) {
+                        Icon(Icons.Filled.MoreVert, contentDescription = "更多")
+                    }
+                    DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
+                        ChatMoreMenuContent(onArtifacts, onRename, onDelete, menuOpen).composeMenu()
+                    }
+                }
+            }
         }
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             LazyColumn(
@@ -94,6 +146,7 @@ fun ChatScreen(
                 contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
+                items(turns.size, key = { "turn:" + turns[it].turnId }) { index -> executionTimelineItem(turns[index]) }
                 items(messages.size, key = { messages[it].id }) { index ->
                     renderItem(messages, {}, {}, streamingId, session.startedAt, null, { _, _ -> }, { _, _ -> }, index)
                 }
@@ -185,6 +238,30 @@ fun DraftDecorationBox(
     }
 }
 
+/** One action of the more menu: its label, in [color] where given. */
+@Composable
+fun AppIconHandle(label: String, tag: String, color: Color = Color.Unspecified, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = Modifier.testTag(tag)) {
+        Text(label, color = color.takeOrElse { MaterialTheme.colorScheme.onSurface })
+    }
+}
+
+private const val HISTORY_PAGE_SIZE = 20
+
+private suspend fun loadHistoryPage(api: CyrivexApiService, conversationId: String, cursor: String?): ConversationHistory =
+    HistoryMapper.INSTANCE.toExecution(api.getConversationHistory(conversationId, HISTORY_PAGE_SIZE, cursor), SyncTarget.CloudTarget.INSTANCE, null)
+
+/** One saved turn of the timeline: the question and the reply made of its text parts. */
+@Composable
+fun executionTimelineItem(turn: AssistantTurn) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        messageBubble(turn.userMessage, {}, {}, false, null, null, { _, _ -> }, { _, _ -> })
+        val text = turn.parts.filterIsInstance<MessagePart.Text>().joinToString("") { it.text }
+        val reply = ChatMessage(turn.messageId ?: turn.turnId, MessageRole.ASSISTANT, text, null, emptyList<ChatAttachment>(), turn.parts)
+        messageBubble(reply, {}, {}, false, null, null, { _, _ -> }, { _, _ -> })
+    }
+}
+
 /** One message of the timeline: the user's on the right, the assistant's reply on the left. */
 @Composable
 fun messageBubble(
@@ -198,10 +275,12 @@ fun messageBubble(
     onEdit: (ChatMessage, String) -> Unit,
 ) {
     val fromUser = message.role == MessageRole.USER
+    val clipboard = LocalClipboardManager.current
+    var actionsShown by remember { mutableStateOf(false) }
     // A reply whose parts were all cancelled was stopped by the user.
     val stopped = !fromUser && message.parts.isNotEmpty() && message.parts.all { (it as MessagePart).status == PartStatus.CANCELLED }
     Column(
-        modifier = Modifier.fillMaxWidth().semantics(mergeDescendants = true) {}
+        modifier = Modifier.fillMaxWidth().combinedClickable(onClick = {}, onLongClick = { actionsShown = true })
             .testTag(if (fromUser) "chat-user-message" else "chat-assistant-message"),
         horizontalAlignment = if (fromUser) Alignment.End else Alignment.Start,
     ) {
@@ -213,6 +292,14 @@ fun messageBubble(
                 .semantics { if (isStreaming) contentDescription = "Cyrivex 正在回复" },
             style = MaterialTheme.typography.bodyLarge,
         )
+        // A long press offers to copy the message's text.
+        DropdownMenu(expanded = actionsShown, onDismissRequest = { actionsShown = false }) {
+            DropdownMenuItem(
+                text = { Text("复制") },
+                onClick = { clipboard.setText(AnnotatedString(message.text)); actionsShown = false },
+                modifier = Modifier.testTag("message-action-copy"),
+            )
+        }
         if (stopped) {
             Text("已停止生成", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ChatStreamingUiKt")
+
 package app.chat3
 
 import androidx.compose.animation.fadeIn
@@ -39,6 +41,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.R
 
+@JvmName("chatStreamingIndicator")
 @Composable
 fun ChatStreamingIndicator(modifier: Modifier = Modifier) {
     // Alpha runs 0.48 to 1.0 in 900 ms and back, a 1.8 s cycle.

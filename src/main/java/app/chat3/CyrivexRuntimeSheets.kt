@@ -264,7 +264,7 @@ fun ArtifactsSheetLayout(
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) { CyrivexRuntimeSheetsComposables.backToTaskPickerRow.composable() }
             Text(DeviceNameFormatter.getDisplayName(target), modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-            TextButton(onClick = onRefresh, enabled = !loading) { CyrivexRuntimeSheetsComposables.refreshTextButton.rowContent(this) }
+            TextButton(onClick = onRefresh, enabled = !loading) { RefreshTextButtonLambda.INSTANCE.content(this, currentComposer, 0) }
         }
         LazyColumn {
             item { DefaultWorkspaceItem(target, onSelect).invoke(this, currentComposer, 0) }
@@ -275,7 +275,7 @@ fun ArtifactsSheetLayout(
             when {
                 loading -> item { WorkspaceLabelItem("正在加载工作目录…").invoke(this, currentComposer, 0) }
                 error != null -> item { WorkspaceLabelItem(error).invoke(this, currentComposer, 0) }
-                workspaces.isEmpty() -> item { (CyrivexRuntimeSheetsComposables.emptyWorkdirItem as Function3<LazyItemScope, Composer, Int, Unit>)(this, currentComposer, 0) }
+                workspaces.isEmpty() -> item { EmptyWorkdirItemLambda.INSTANCE.content(this, currentComposer, 0) }
                 else -> items(workspaces.size) { index ->
                     (WorkspaceOptionItemContent(workspaces, target, onSelect) as Function4<LazyItemScope, Int, Composer, Int, Unit>)(this, index, currentComposer, 0)
                 }
@@ -311,7 +311,7 @@ fun handleArtifactsSheetEffect(
             CyrivexRuntimeSheetsComposables.phoneControlHint.composable()
         }
         Button(onClick = onRefresh, modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
-            CyrivexRuntimeSheetsComposables.refreshDeviceButton.rowContent(this)
+            RefreshDeviceButtonLambda.INSTANCE.content(this, currentComposer, 0)
         }
     }
 }
@@ -334,10 +334,4 @@ private fun SheetHeader(title: String, actions: @Composable RowScope.() -> Unit)
 private fun Any.composable() {
     @Suppress("UNCHECKED_CAST")
     (this as Function2<Composer, Int, Unit>)(currentComposer, 0)
-}
-
-@Composable
-private fun Any.rowContent(scope: RowScope) {
-    @Suppress("UNCHECKED_CAST")
-    (this as Function3<RowScope, Composer, Int, Unit>)(scope, currentComposer, 0)
 }

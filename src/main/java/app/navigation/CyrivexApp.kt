@@ -62,6 +62,7 @@ import app.auth.ui.PhoneVerifyScreen
 import app.chat.ConversationPage
 import app.chat.ConversationSummary
 import app.chat.SyncTarget
+import app.chat3.ChatScreen
 import app.chat3.SessionRegistry
 import app.conversation.ConversationRepository
 import app.discovery.BuddyListRoute
@@ -70,8 +71,11 @@ import app.main.AppContainer
 import app.profile.AboutScreen
 import app.profile.AccountCancellationScreen
 import app.profile.AccountSecurityScreen
+import app.profile.DeviceManagementScreen
+import app.profile.FeedbackScreen
 import app.profile.PersonalInfoCollectionScreen
 import app.profile.PersonalInfoExportScreen
+import app.profile.PointsScreen
 import app.profile.PrivacyPolicySummaryScreenKt
 import app.profile.PrivacyScreen
 import app.profile.ProfileEditScreen
@@ -156,7 +160,7 @@ fun CyrivexApp(deepLink: String?, onConversationHandled: () -> Unit) {
         if (top != null) {
             RenderScreen(top, routerState, navigate, authService) { signInCount++ }
         } else {
-            RenderSection(routerState, navigate, container)
+            RenderSection(routerState, navigate, container, registry)
         }
     }
 }
@@ -201,9 +205,9 @@ private fun RenderScreen(
             authService, back, { push(Screen.AccountCancellationScreen.INSTANCE) }, { navigate(routerState.resetPathToHome()) },
         )
         is Screen.AccountCancellationScreen -> AccountCancellationScreen(back)
-        is Screen.PointsScreen -> RouteTitle("积分", RoutesKt.screenToRoute(screen), back)
-        is Screen.DeviceManagementScreen -> RouteTitle("设备管理", RoutesKt.screenToRoute(screen), back)
-        is Screen.FeedbackScreen -> RouteTitle("意见反馈", RoutesKt.screenToRoute(screen), back)
+        is Screen.PointsScreen -> PointsScreen(container.settingsService, back)
+        is Screen.DeviceManagementScreen -> DeviceManagementScreen(container.dataStore, back)
+        is Screen.FeedbackScreen -> FeedbackScreen(container.settingsService, back)
         is Screen.AboutScreen -> AboutScreen(
             back,
             { push(Screen.PrivacyPolicySummaryScreen.INSTANCE) },
@@ -222,10 +226,13 @@ private fun RenderScreen(
 }
 
 @Composable
-private fun RenderSection(routerState: RouterState, navigate: (RouterState) -> Unit, container: AppContainer) {
+private fun RenderSection(routerState: RouterState, navigate: (RouterState) -> Unit, container: AppContainer, registry: SessionRegistry) {
     val openDrawer = { navigate(routerState.openDrawer()) }
     when (val section = routerState.section) {
-        is Section.ChatSection -> SectionTitle(section.conversationTitle ?: "对话", RoutesKt.sectionToRoute(section), openDrawer)
+        is Section.ChatSection -> ChatScreen(
+            section.conversationId, section.conversationId ?: "pending-chat-${section.screenInstanceId}", section.conversationTitle,
+            container.apiClient, registry, openDrawer, Modifier.testTag(RoutesKt.sectionToRoute(section)),
+        )
         is Section.BuddySection -> BuddyListRoute(
             container,
             { navigate(routerState.pushRoute(Screen.CreateBuddyScreen.INSTANCE)) },

@@ -35,8 +35,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.feedback.FeedbackApi
 import app.feedback.FeedbackError
 import app.feedback.PointDirection
+import app.gateway.ConnectionPhase
+import app.gateway.GatewaySettings
+import app.gateway.NexusConnectionState
 import app.gateway.NexusService
 import app.viewmodel.SimpleViewModelFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ui.designsystem.DesignSystemKt
 import ui.designsystem.ScreenHeader
@@ -55,35 +59,35 @@ fun PointsScreen(service: FeedbackApi, onBack: () -> Unit) {
     val state = uiState.value
     val directions = PointDirection.entries
     Column(Modifier.fillMaxSize()) {
-    ScreenHeader("积分明细", onBack = onBack)
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 20.dp)) {
-        item {
-            ProfileListSection(
-                listOf(
-                    ProfileRow(Icons.Outlined.Star, "永久积分", state.balance?.toString() ?: "--", readOnly = true),
-                    ProfileRow(Icons.Outlined.DateRange, "每日积分", state.dailyBalance?.toString() ?: "--", readOnly = true),
-                ),
-            )
-        }
-        item {
-            DesignSystemKt.CyrivexTabs(
-                listOf("消耗", "获得"),
-                directions.indexOf(state.selectedDirection),
-                U2.l_2<Int, Unit> { index -> viewModel.setDirection(directions[index]) },
-                currentComposer as R.l_2,
-                0,
-            )
-        }
-        when {
-            state.sessionExpired -> item { ServiceMessage(FeedbackError.SessionExpired.toUserMessage()) }
-            state.errorMessage != null -> item {
-                ServiceMessage(state.errorMessage)
-                TextButton(onClick = { viewModel.retry() }) { renderScoped(ProfileScreenComposables.INSTANCE.retryButtonLabel) }
+        ScreenHeader("积分明细", onBack = onBack)
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 20.dp)) {
+            item {
+                ProfileListSection(
+                    listOf(
+                        ProfileRow(Icons.Outlined.Star, "永久积分", state.balance?.toString() ?: "--", readOnly = true),
+                        ProfileRow(Icons.Outlined.DateRange, "每日积分", state.dailyBalance?.toString() ?: "--", readOnly = true),
+                    ),
+                )
             }
+            item {
+                DesignSystemKt.CyrivexTabs(
+                    listOf("消耗", "获得"),
+                    directions.indexOf(state.selectedDirection),
+                    U2.l_2<Int, Unit> { index -> viewModel.setDirection(directions[index]) },
+                    currentComposer as R.l_2,
+                    0,
+                )
+            }
+            when {
+                state.sessionExpired -> item { ServiceMessage(FeedbackError.SessionExpired.toUserMessage()) }
+                state.errorMessage != null -> item {
+                    ServiceMessage(state.errorMessage)
+                    TextButton(onClick = { viewModel.retry() }) { renderScoped(ProfileScreenComposables.INSTANCE.retryButtonLabel) }
+                }
+            }
+            item { PointsItemLambda(uiState)(this) }
+            if (state.canLoadMore) item { LoadMoreItemLambda(viewModel, uiState)(this) }
         }
-        item { PointsItemLambda(uiState)(this) }
-        if (state.canLoadMore) item { LoadMoreItemLambda(viewModel, uiState)(this) }
-    }
     }
 }
 
@@ -96,26 +100,26 @@ fun FeedbackScreen(service: FeedbackApi, onBack: () -> Unit) {
     val uiState = viewModel.uiState.collectAsState()
     val state = uiState.value
     Column(Modifier.fillMaxSize()) {
-    ScreenHeader("帮助与反馈", onBack = onBack)
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 20.dp)) {
-        item { renderScoped(ProfileScreenComposables.INSTANCE.commonHelpSection) }
-        item { renderScoped(ProfileScreenComposables.INSTANCE.feedbackTitle) }
-        item {
-            OutlinedTextField(
-                value = state.text,
-                onValueChange = viewModel::updateQuery,
-                modifier = Modifier.fillMaxWidth().testTag("feedback-text"),
-                placeholder = { renderFragment(ProfileScreenComposables.INSTANCE.feedbackHint) },
-                minLines = 4,
-            )
+        ScreenHeader("帮助与反馈", onBack = onBack)
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 20.dp)) {
+            item { renderScoped(ProfileScreenComposables.INSTANCE.commonHelpSection) }
+            item { renderScoped(ProfileScreenComposables.INSTANCE.feedbackTitle) }
+            item {
+                OutlinedTextField(
+                    value = state.text,
+                    onValueChange = viewModel::updateQuery,
+                    modifier = Modifier.fillMaxWidth().testTag("feedback-text"),
+                    placeholder = { renderFragment(ProfileScreenComposables.INSTANCE.feedbackHint) },
+                    minLines = 4,
+                )
+            }
+            when {
+                state.submitted -> item { renderScoped(ProfileScreenComposables.INSTANCE.feedbackSuccess) }
+                state.sessionExpired -> item { ServiceMessage(FeedbackError.SessionExpired.toUserMessage()) }
+                state.errorMessage != null -> item { ServiceMessage(state.errorMessage) }
+            }
+            item { FeedbackSubmitItem(viewModel, uiState)(this) }
         }
-        when {
-            state.submitted -> item { renderScoped(ProfileScreenComposables.INSTANCE.feedbackSuccess) }
-            state.sessionExpired -> item { ServiceMessage(FeedbackError.SessionExpired.toUserMessage()) }
-            state.errorMessage != null -> item { ServiceMessage(state.errorMessage) }
-        }
-        item { FeedbackSubmitItem(viewModel, uiState)(this) }
-    }
     }
 }
 
@@ -125,87 +129,89 @@ fun FeedbackScreen(service: FeedbackApi, onBack: () -> Unit) {
 @Composable
 fun DeviceManagementScreen(service: NexusService?, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
+    val settings by remember(service) { service?.stateFlow ?: MutableStateFlow(GatewaySettings(false, "", false)) }.collectAsState()
+    val connection by remember(service) {
+        service?.connectionState ?: MutableStateFlow(NexusConnectionState(ConnectionPhase.DISCONNECTED, null, null, null))
+    }.collectAsState()
+    val address = remember { mutableStateOf(settings.endpoint) }
+    val key = remember { mutableStateOf("") }
+    val enabled = remember { mutableStateOf(settings.isEnabled || settings.endpoint.isEmpty()) }
+    val saving = remember { mutableStateOf(false) }
+    val saveStatus = remember { mutableStateOf("") }
+    val keyState = remember { derivedStateOf { ProfileUiState(settings.hasDeviceKey()) } }
+    val code = remember { mutableStateOf("") }
+    val binding = remember { mutableStateOf(false) }
+    val bindStatus = remember { mutableStateOf(service?.bindResult?.let { "已绑定电脑：${it.deviceId}" }.orEmpty()) }
     Column(Modifier.fillMaxSize()) {
-    ScreenHeader("设备管理", onBack = onBack)
-    LazyColumn(Modifier.fillMaxSize()) {
-        item { renderScoped(ProfileScreenComposables.INSTANCE.profileItemContent) }
-        if (service == null) {
-            item { Column(Modifier.padding(horizontal = 20.dp)) { renderFragment(ProfileScreenComposables.INSTANCE.remoteControlUnavailableText) } }
-            return@LazyColumn
-        }
-        item {
-            val settings by service.stateFlow.collectAsState()
-            val connection by service.connectionState.collectAsState()
-            val address = remember { mutableStateOf(settings.endpoint) }
-            val key = remember { mutableStateOf("") }
-            val enabled = remember { mutableStateOf(settings.isEnabled || settings.endpoint.isEmpty()) }
-            val saving = remember { mutableStateOf(false) }
-            val saveStatus = remember { mutableStateOf("") }
-            val keyState = remember { derivedStateOf { ProfileUiState(settings.hasDeviceKey()) } }
-            Column(Modifier.padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(
-                    "连接状态：${connection.phase.name}" + (connection.message?.let { "（$it）" } ?: ""),
-                    Modifier.testTag("gateway-phase"),
-                )
-                OutlinedTextField(
-                    address.value,
-                    { address.value = it },
-                    Modifier.fillMaxWidth().testTag("gateway-address"),
-                    label = { renderFragment(ProfileScreenComposables.INSTANCE.gatewayAddress) },
-                    singleLine = true,
-                )
-                OutlinedTextField(
-                    key.value,
-                    { key.value = it },
-                    Modifier.fillMaxWidth().testTag("gateway-key"),
-                    label = { renderFragment(ProfileScreenComposables.INSTANCE.deviceApiKey) },
-                    supportingText = { SavedHintText(keyState)() },
-                    visualTransformation = PasswordVisualTransformation(),
-                    singleLine = true,
-                )
-                renderFragment(ProfileScreenComposables.INSTANCE.keystoreNoticeText)
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text("电脑执行", Modifier.weight(1f))
-                    Switch(enabled.value, { enabled.value = it })
+        ScreenHeader("设备管理", onBack = onBack)
+        LazyColumn(Modifier.fillMaxSize()) {
+            item { renderScoped(ProfileScreenComposables.INSTANCE.profileItemContent) }
+            if (service == null) {
+                item { Column(Modifier.padding(horizontal = 20.dp)) { renderFragment(ProfileScreenComposables.INSTANCE.remoteControlUnavailableText) } }
+                return@LazyColumn
+            }
+            item {
+                Column(Modifier.padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(
+                        "连接状态：${connection.phase.name}" + (connection.message?.let { "（$it）" } ?: ""),
+                        Modifier.testTag("gateway-phase"),
+                    )
+                    OutlinedTextField(
+                        address.value,
+                        { address.value = it },
+                        Modifier.fillMaxWidth().testTag("gateway-address"),
+                        label = { renderFragment(ProfileScreenComposables.INSTANCE.gatewayAddress) },
+                        singleLine = true,
+                    )
+                    OutlinedTextField(
+                        key.value,
+                        { key.value = it },
+                        Modifier.fillMaxWidth().testTag("gateway-key"),
+                        label = { renderFragment(ProfileScreenComposables.INSTANCE.deviceApiKey) },
+                        supportingText = { SavedHintText(keyState)() },
+                        visualTransformation = PasswordVisualTransformation(),
+                        singleLine = true,
+                    )
+                    renderFragment(ProfileScreenComposables.INSTANCE.keystoreNoticeText)
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text("电脑执行", Modifier.weight(1f))
+                        Switch(enabled.value, { enabled.value = it })
+                    }
+                    Button(
+                        onClick = {
+                            saving.value = true
+                            scope.launch { launchSave(service, address, key, enabled, saveStatus, saving) }
+                        },
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = !saving.value,
+                    ) { SaveAndConnectButtonText(saving)(this) }
+                    if (saveStatus.value.isNotEmpty()) ServiceText(saveStatus.value)
+                    TextButton(onClick = { scope.launch { stopGateway(service) } }) {
+                        renderScoped(ProfileScreenComposables.INSTANCE.reconnectButtonLabel)
+                    }
                 }
-                Button(
-                    onClick = {
-                        saving.value = true
-                        scope.launch { launchSave(service, address, key, enabled, saveStatus, saving) }
-                    },
-                    modifier = Modifier.fillMaxWidth(),
-                    enabled = !saving.value,
-                ) { SaveAndConnectButtonText(saving)(this) }
-                if (saveStatus.value.isNotEmpty()) ServiceText(saveStatus.value)
-                TextButton(onClick = { scope.launch { stopGateway(service) } }) {
-                    renderScoped(ProfileScreenComposables.INSTANCE.reconnectButtonLabel)
+            }
+            item {
+                Column(Modifier.padding(horizontal = 20.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedTextField(
+                        code.value,
+                        { code.value = it },
+                        Modifier.fillMaxWidth().testTag("gateway-code"),
+                        label = { renderFragment(ProfileScreenComposables.INSTANCE.pairingCodeText) },
+                        singleLine = true,
+                    )
+                    Button(
+                        onClick = {
+                            binding.value = true
+                            scope.launch { bindComputer(service, code, bindStatus, binding) }
+                        },
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = !binding.value && code.value.isNotBlank(),
+                    ) { GatewayBindButtonText(binding)(this) }
+                    if (bindStatus.value.isNotEmpty()) ServiceText(bindStatus.value)
                 }
             }
         }
-        item {
-            val code = remember { mutableStateOf("") }
-            val binding = remember { mutableStateOf(false) }
-            val bindStatus = remember { mutableStateOf(service.bindResult?.let { "已绑定电脑：${it.deviceId}" }.orEmpty()) }
-            Column(Modifier.padding(horizontal = 20.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(
-                    code.value,
-                    { code.value = it },
-                    Modifier.fillMaxWidth().testTag("gateway-code"),
-                    label = { renderFragment(ProfileScreenComposables.INSTANCE.pairingCodeText) },
-                    singleLine = true,
-                )
-                Button(
-                    onClick = {
-                        binding.value = true
-                        scope.launch { bindComputer(service, code, bindStatus, binding) }
-                    },
-                    modifier = Modifier.fillMaxWidth(),
-                    enabled = !binding.value && code.value.isNotBlank(),
-                ) { GatewayBindButtonText(binding)(this) }
-                if (bindStatus.value.isNotEmpty()) ServiceText(bindStatus.value)
-            }
-        }
-    }
     }
 }
 

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
+import app.auth.ui.LoginScreen
 import androidx.test.core.app.ApplicationProvider
 import app.chat3.ChatAttachmentIconsKt
 import org.junit.Assert.assertEquals
@@ -48,6 +50,14 @@ class ResourceIdsTest {
             assertEquals(name, resources.getResourceEntryName(id))
             assertEquals("drawable", resources.getResourceTypeName(id))
         }
+    }
+
+    @Test
+    fun theLoginScreenShowsItsLogo() {
+        compose.setContent { LoginScreen {} }
+        compose.onNodeWithContentDescription("Cyrivex").assertExists()
+        val resources = ApplicationProvider.getApplicationContext<Application>().resources
+        assertEquals("login_logo", resources.getResourceEntryName(app.R.drawable.login_logo))
     }
 
     @Test

@@ -28,6 +28,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +109,12 @@ class CyrivexAppTest {
         OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 
+    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+
+    // A screen left open keeps animating and would keep the next test's composition from idling.
+    @After
+    fun closeActivities() = scenarios.forEach { it.close() }
+
     private fun launch(signedIn: Boolean, intent: Intent? = null): ActivityScenario<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<CyrivexApplication>()
         app.persistPrivacyConsent()
@@ -116,6 +123,7 @@ class CyrivexAppTest {
                 .save(AccountSession("u-1", SESSION, "13800000000", false))
         }
         val scenario = if (intent != null) ActivityScenario.launch<MainActivity>(intent) else ActivityScenario.launch(MainActivity::class.java)
+        scenarios += scenario
         // The services start one frame after the gate is passed.
         compose.waitUntil(5_000) { app.isServicesStarted() }
         compose.waitForIdle()
