@@ -46,6 +46,7 @@ import app.chat2.ChatStreamer
 import app.cyrivex.dto.CyrivexApiService
 import app.chat.AssistantTurn
 import app.chat.ConversationHistory
+import app.conversation.ConversationRepository
 import app.conversation.PageMerger
 import app.cyrivex.dto.HistoryMapper
 import androidx.compose.runtime.LaunchedEffect
@@ -66,6 +67,17 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.launch
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import speech.rtasr.RecordingState
+import speech.rtasr.SpeechService
 
 /**
  * The chat section (the missing ChatScreen.kt): top bar, the timeline of one conversation and the
@@ -83,6 +95,7 @@ fun ChatScreen(
     onArtifacts: (() -> Unit)? = null,
     onRename: (() -> Unit)? = null,
     onDelete: (() -> Unit)? = null,
+    speech: SpeechService? = null,
 ) {
     val session = remember(sessionKey) {
         registry.getOrCreateState(sessionKey) {
@@ -98,6 +111,8 @@ fun ChatScreen(
         }
     }
     val scope = rememberCoroutineScope()
+    // A new conversation gets its generated title after its first reply.
+    val titleSaver = remember(api) { TitleSaveCoroutine(ConversationRepository(api), registry) }
     val completion = remember(sessionKey) { mutableStateOf<Job?>(null) }
     val listState = rememberLazyListState()
     val messages = session.messages
@@ -161,15 +176,21 @@ fun ChatScreen(
         session.errorMessage?.let { error ->
             Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp))
         }
-        ChatComposer(
+        val voiceMode = remember { mutableStateOf(false) }
+        // The voice row sends the transcript as the draft, through the same send as typed text.
+        if (speech != null && voiceMode.value) TalkComposer(speech, { voiceMode.value = false }) { transcript ->
+            session.inputText = transcript
+            completion.value = registry.launchCompletionJob(sessionKey, session)
+        } else ChatComposer(
             prompt = session.inputText,
             onPromptChange = { session.inputText = it },
             isGenerating = session.isSending,
             sendEnabled = session.isEnabled && (session.inputText.isNotBlank() || session.attachments.isNotEmpty()),
-            onSend = { completion.value = registry.launchCompletionJob(sessionKey, session) },
+            onSend = { completion.value = registry.launchCompletionJob(sessionKey, session, onFirstCompletion = titleSaver::invokeWith) },
             stopEnabled = !session.cancelRequested,
             // Once the service confirms the stop, the send is cancelled; the reply stays shown.
             onStop = { scope.launch { if (session.stopSending()) completion.value?.cancel() } },
+            onSwitchVoice = if (speech != null) { { voiceMode.value = true } } else null,
         )
     }
 }
@@ -184,6 +205,7 @@ private fun ChatComposer(
     onSend: () -> Unit,
     stopEnabled: Boolean,
     onStop: () -> Unit,
+    onSwitchVoice: (() -> Unit)? = null,
 ) {
     val draftLineCount = remember { mutableIntStateOf(1) }
     val draftFocused = remember { mutableStateOf(false) }
@@ -191,6 +213,11 @@ private fun ChatComposer(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 2.dp).heightIn(min = 56.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
+        if (onSwitchVoice != null) {
+            IconButton(onClick = onSwitchVoice, modifier = Modifier.size(48.dp).testTag("chat-switch-voice")) {
+                SwitchVoice.INSTANCE.renderContent(currentComposer as R.Composer, 0)
+            }
+        }
         BasicTextField(
             value = prompt,
             onValueChange = onPromptChange,
@@ -201,6 +228,72 @@ private fun ChatComposer(
             decorationBox = { innerTextField -> DraftDecorationBox(draftLineCount, prompt, draftFocused, innerTextField) },
         )
         if (isGenerating) ComposerStopButton(stopEnabled, onStop) else ComposerSendButton(sendEnabled, onSend)
+    }
+}
+
+/**
+ * The composer's voice row: hold "按住说话" to record, slide up more than 60 dp to cancel, release to
+ * hand the transcript to [onTranscript]. Without RECORD_AUDIO the hold asks for it instead.
+ */
+@Composable
+private fun TalkComposer(speech: SpeechService, onSwitchKeyboard: () -> Unit, onTranscript: (String) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val askPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    val recordingState by speech.recordingState.collectAsState()
+    val transcript by speech.transcript.collectAsState()
+    val error by speech.errorMessage.collectAsState()
+    val notice = remember { mutableStateOf<String?>(null) }
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 2.dp)) {
+        (error ?: notice.value ?: transcript.takeIf { it.isNotBlank() })?.let { Text(it, modifier = Modifier.padding(horizontal = 8.dp)) }
+        Row(modifier = Modifier.fillMaxWidth().heightIn(min = 56.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onSwitchKeyboard, modifier = Modifier.size(48.dp).testTag("chat-switch-keyboard")) {
+                SwitchKeyboard.INSTANCE.renderContent(currentComposer as R.Composer, 0)
+            }
+            Box(
+                modifier = Modifier.weight(1f).heightIn(min = 44.dp)
+                    .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(22.dp))
+                    .testTag("chat-talk-button")
+                    .pointerInput(speech) {
+                        val cancelDistance = 60.dp.toPx()
+                        var start: Job? = null
+                        var dragged = 0f
+                        detectDragGesturesAfterLongPress(
+                            onDragStart = {
+                                dragged = 0f
+                                notice.value = null
+                                if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                                    start = scope.launch { speech.startRecording() }
+                                } else {
+                                    askPermission.launch(Manifest.permission.RECORD_AUDIO)
+                                }
+                            },
+                            onDrag = { change, amount -> change.consume(); dragged += amount.y },
+                            onDragEnd = {
+                                val started = start
+                                val cancelled = dragged < -cancelDistance
+                                start = null
+                                if (started != null) scope.launch {
+                                    started.join()
+                                    if (cancelled) { speech.cancel(); return@launch }
+                                    notice.value = "正在转写…"
+                                    val text = speech.stopRecording()
+                                    notice.value = if (text.isBlank()) "没有识别到语音，请重试" else null
+                                    if (text.isNotBlank()) onTranscript(text)
+                                }
+                            },
+                            onDragCancel = {
+                                val started = start
+                                start = null
+                                if (started != null) scope.launch { started.join(); speech.cancel() }
+                            },
+                        )
+                    },
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(if (recordingState == RecordingState.IDLE) "按住说话" else "松手发送，上移取消")
+            }
+        }
     }
 }
 

@@ -49,12 +49,6 @@ fun ConversationTitleDialog(
     val canConfirm = !isSaving && validationError == null && trimmedTitle != initialTitle.trim()
     val focusRequester = remember { FocusRequester() }
 
-    // Keyed on Unit, so focus is requested once when the dialog first composes, not again on
-    // recomposition.
-    LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
-    }
-
     // While saving, outside taps, back and the cancel button are ignored, so the dialog stays
     // until the caller clears isSaving.
     AlertDialog(
@@ -97,6 +91,11 @@ fun ConversationTitleDialog(
                     }
                 )
             )
+            // Keyed on Unit, so focus is requested once when the dialog first composes, not again on
+            // recomposition. It runs inside the dialog's own window, once the field is attached.
+            LaunchedEffect(Unit) {
+                focusRequester.requestFocus()
+            }
         },
         confirmButton = {
             TextButton(

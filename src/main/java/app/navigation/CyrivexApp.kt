@@ -63,6 +63,10 @@ import app.chat.ConversationPage
 import app.chat.ConversationSummary
 import app.chat.SyncTarget
 import app.chat3.ChatScreen
+import app.chat3.ConversationDeleteDialog
+import app.chat3.ConversationTitleDialog
+import app.chat3.DeleteCoroutine
+import app.chat3.TitleRenameCoroutine
 import app.chat3.SessionRegistry
 import app.conversation.ConversationRepository
 import app.discovery.BuddyListRoute
@@ -229,10 +233,7 @@ private fun RenderScreen(
 private fun RenderSection(routerState: RouterState, navigate: (RouterState) -> Unit, container: AppContainer, registry: SessionRegistry) {
     val openDrawer = { navigate(routerState.openDrawer()) }
     when (val section = routerState.section) {
-        is Section.ChatSection -> ChatScreen(
-            section.conversationId, section.conversationId ?: "pending-chat-${section.screenInstanceId}", section.conversationTitle,
-            container.apiClient, registry, openDrawer, Modifier.testTag(RoutesKt.sectionToRoute(section)),
-        )
+        is Section.ChatSection -> ChatSectionScreen(section, routerState, navigate, container, registry, openDrawer)
         is Section.BuddySection -> BuddyListRoute(
             container,
             { navigate(routerState.pushRoute(Screen.CreateBuddyScreen.INSTANCE)) },
@@ -250,6 +251,56 @@ private fun RenderSection(routerState: RouterState, navigate: (RouterState) -> U
                 { push(Screen.AboutScreen.INSTANCE) },
             )
         }
+    }
+}
+
+/** The chat section with the more menu's rename and delete of the open conversation. */
+@Composable
+private fun ChatSectionScreen(section: Section.ChatSection, routerState: RouterState, navigate: (RouterState) -> Unit, container: AppContainer, registry: SessionRegistry, openDrawer: () -> Unit) {
+    val repository = remember(container) { ConversationRepository(container.apiClient) }
+    val scope = rememberCoroutineScope()
+    val conversationId = section.conversationId
+    val renameDraft = remember(conversationId) { mutableStateOf<String?>(null) }
+    val renaming = remember(conversationId) { mutableStateOf(false) }
+    val renameError = remember(conversationId) { mutableStateOf<String?>(null) }
+    val deleteVisible = remember(conversationId) { mutableStateOf(false) }
+    val deleting = remember(conversationId) { mutableStateOf(false) }
+    val deleteError = remember(conversationId) { mutableStateOf<String?>(null) }
+    ChatScreen(
+        conversationId, conversationId ?: "pending-chat-${section.screenInstanceId}", section.conversationTitle,
+        container.apiClient, registry, openDrawer, Modifier.testTag(RoutesKt.sectionToRoute(section)),
+        speech = container.accountService,
+        onRename = conversationId?.let { { renameError.value = null; renameDraft.value = section.conversationTitle.orEmpty() } },
+        onDelete = conversationId?.let { { deleteError.value = null; deleteVisible.value = true } },
+    )
+    val id = conversationId ?: return
+    renameDraft.value?.let { initial ->
+        ConversationTitleDialog(
+            initial, renaming.value, renameError.value,
+            onDismiss = { renameDraft.value = null },
+            onCancel = { renameError.value = null },
+            onConfirm = { title ->
+                scope.launch {
+                    TitleRenameCoroutine(
+                        renaming, renameError, repository, id, title, registry,
+                        { renamedId, renamed -> navigate(routerState.withConversationTitle(renamedId, renamed)) }, renameDraft,
+                    ).invokeWith()
+                }
+            },
+        )
+    }
+    if (deleteVisible.value) {
+        ConversationDeleteDialog.showDeleteDialog(
+            section.conversationTitle.orEmpty(), deleting.value, deleteError.value,
+            U2.Function0<G2.Unit> { deleteVisible.value = false; G2.Unit.INSTANCE },
+            U2.Function0<G2.Unit> {
+                scope.launch {
+                    DeleteCoroutine(deleting, deleteError, repository, id, null, registry, { navigate(routerState.resetToStart()) }, deleteVisible).invokeWith()
+                }
+                G2.Unit.INSTANCE
+            },
+            currentComposer as R.Composer, 0, 0,
+        )
     }
 }
 

@@ -1,0 +1,123 @@
+package app.navigation
+
+import account.AccountSession
+import account.SessionRepository
+import account.SessionRevocationStore
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.cyrivex.server.CloudServer
+import app.storage.PreferenceStore
+import com.iflytek.cyrivex.mobile.CyrivexApplication
+import com.iflytek.cyrivex.mobile.MainActivity
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Rename, delete and auto-title of a conversation, through the app against the cloud stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class ConversationTitleTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun inDrawer(text: String): SemanticsMatcher = hasText(text) and hasAnyAncestor(hasTestTag("app-drawer"))
+
+    private fun waitForDrawerText(text: String, present: Boolean = true) = compose.waitUntil(5_000) {
+        compose.onAllNodes(inDrawer(text)).fetchSemanticsNodes().isNotEmpty() == present
+    }
+
+    @Test
+    fun aNewConversationGetsItsGeneratedTitleAfterTheFirstReply() {
+        launch()
+        // Twenty characters: the draft title keeps eighteen, the generated one all twenty.
+        val text = "一二三四五六七八九十甲乙丙丁戊己庚辛壬癸"
+        compose.onNodeWithTag("chat-draft-input").performTextInput(text)
+        compose.onNodeWithTag("chat-send-button").performClick()
+        compose.onNodeWithContentDescription("打开菜单").performClick()
+        waitForDrawerText(text)
+    }
+
+    @Test
+    fun deleteFromTheMoreMenuLeavesTheDrawer() {
+        openConversation("旧的会话")
+        compose.onNodeWithTag("chat-more-button").performClick()
+        compose.onNodeWithText("删除").performClick()
+        compose.onNodeWithText("删除这个会话？", substring = true).assertExists()
+        compose.onNodeWithText("确认删除").performClick()
+        compose.onNodeWithContentDescription("打开菜单").performClick()
+        waitForDrawerText("旧的会话", present = false)
+    }
+
+    /** Starts a conversation on the stand-in, then opens it from the drawer. */
+    private fun openConversation(text: String) {
+        val body = """{"cyrivex":{"message_id":"m-1"},"messages":[{"role":"user","content":[{"type":"text","text":"$text"}]}]}"""
+        val request = Request.Builder()
+            .url(cloudUrl.resolve("api/v1/athena/chat/completions")!!)
+            .header("Authorization", "Bearer $SESSION")
+            .header("token", SESSION)
+            .post(body.toRequestBody("application/json".toMediaType()))
+            .build()
+        OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        launch()
+        compose.onNodeWithContentDescription("打开菜单").performClick()
+        waitForDrawerText(text)
+        compose.onNode(inDrawer(text)).performClick()
+        compose.waitForIdle()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("chat-more-button")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+
+    @After
+    fun closeActivities() = scenarios.forEach { it.close() }
+
+    private fun launch() {
+        val app = ApplicationProvider.getApplicationContext<CyrivexApplication>()
+        app.persistPrivacyConsent()
+        SessionRepository(PreferenceStore(app, "cyrivex.account.session.v1"), SessionRevocationStore(app))
+            .save(AccountSession("u-1", SESSION, "13800000000", false))
+        scenarios += ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(5_000) { app.isServicesStarted() }
+        compose.waitForIdle()
+    }
+
+    companion object {
+        private const val SESSION = "session-1"
+        private val cloud = CloudServer()
+        private lateinit var cloudUrl: HttpUrl
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() {
+            cloudUrl = cloud.start()
+            System.setProperty("cyrivex.service.baseUrl", cloudUrl.toString())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() {
+            cloud.close()
+            System.clearProperty("cyrivex.service.baseUrl")
+        }
+    }
+}
