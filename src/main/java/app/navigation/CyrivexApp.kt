@@ -19,7 +19,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.FilterChip
@@ -301,18 +300,6 @@ private fun ChatSectionScreen(section: Section.ChatSection, routerState: RouterS
             },
             currentComposer as R.Composer, 0, 0,
         )
-    }
-}
-
-/** A section whose screen is not there yet: the drawer button and its title. */
-@Composable
-private fun SectionTitle(title: String, route: String, onMenu: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp).testTag(route),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        IconButton(onClick = onMenu) { Icon(Icons.Filled.Menu, contentDescription = "打开菜单") }
-        Text(title, style = MaterialTheme.typography.titleLarge)
     }
 }
 
