@@ -5,4 +5,5 @@ import stub.Real;
 @Real("androidx.activity.OnBackPressedCallback") public abstract class E_2 extends androidx.activity.OnBackPressedCallback {
   public E_2(boolean enabled) { super(enabled); }
   @Real("handleOnBackPressed") public abstract void d();
+  @Real("remove") public final void h() { remove(); }
   public void handleOnBackPressed() { d(); } }

@@ -16,9 +16,9 @@ public final class Conversation {
 
   public final List messages;
 
-  public final List todos;
+  public final List<TodoItem> todos;
 
-  public final List suggestions;
+  public final List<String> suggestions;
 
   public Conversation(String id, String title, String emoji, boolean unread, List messages, List todos, List suggestions) {
     super();
@@ -50,11 +50,11 @@ public final class Conversation {
     return this.messages;
   }
 
-  public final List getTodos() {
+  public final List<TodoItem> getTodos() {
     return this.todos;
   }
 
-  public final List getSuggestions() {
+  public final List<String> getSuggestions() {
     return this.suggestions;
   }
 

@@ -5,7 +5,7 @@ import app.chat.SyncTarget
 import app.sync.FileUploader
 import kotlinx.coroutines.CoroutineScope
 
-private class AttachmentSubmitCoroutine(
+internal class AttachmentSubmitCoroutine(
     private val session: ChatSession,
     private val text: String?,
     private val forceUpload: Boolean,
@@ -30,7 +30,7 @@ private class AttachmentSubmitCoroutine(
             val target = getSelectedFile(selected)
             onSubmit(
                 conversationId,
-                (target as? SyncTarget.LocalTarget)?.targetId
+                (target as? SyncTarget.LocalTarget)?.cyrivexId
             )
         }
     }

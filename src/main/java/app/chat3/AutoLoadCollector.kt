@@ -4,7 +4,7 @@ import app.chat.ConversationHistory
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.State
 
-private class AutoLoadCollector(
+internal class AutoLoadCollector(
     private val showLoading: Boolean,
     private val history: ConversationHistory,
     private val error: String?,

@@ -83,16 +83,16 @@ fun ChatComposerContent(
     draftLineCount: MutableIntState,
     onToggleInputMode: () -> Unit,
     focusRequester: FocusRequester,
-    voiceSession: VoiceSession,
-    updatedOnVoiceStart: State<() -> Unit>,
-    updatedOnVoiceStop: State<() -> Unit>,
+    voiceSession: VoiceSession?,
+    updatedOnVoiceStart: State<TextFieldValue>,
+    updatedOnVoiceStop: State<TextLayoutResult?>,
     keyboardController: SoftwareKeyboardController?,
     context: Context,
     permissionHistory: PermissionRequestHistory,
     micPermissionPending: MutableState<Boolean>,
-    voiceStartTime: MutableState<Long>,
-    updatedOnVoiceCancel: State<() -> Unit>,
-    voiceRecorder: VoiceRecorder,
+    voiceStartTime: MutableState<Boolean>,
+    updatedOnVoiceCancel: State<String>,
+    voiceRecorder: SwipeThresholdTracker,
     focusManager: FocusManager,
     hapticFeedback: HapticFeedback,
     coroutineScope: CoroutineScope,
@@ -109,11 +109,11 @@ fun ChatComposerContent(
     focusBlocked: MutableState<Boolean>,
     draftFocused: MutableState<Boolean>,
     draftCoordinates: MutableState<LayoutCoordinates?>,
-    pressStartOffset: MutableState<Offset>,
+    pressStartOffset: MutableState<String?>,
     transcribing: MutableState<Boolean>,
     voiceElapsedSeconds: MutableIntState,
-    recordingJob: MutableState<Job?>,
-    tickerJob: MutableState<Job?>,
+    recordingJob: MutableState<String>,
+    tickerJob: MutableState<String>,
     voiceCancelPending: MutableState<Boolean>,
     draftTextLayout: MutableState<TextLayoutResult?>,
     waveTick: MutableIntState,
@@ -136,7 +136,7 @@ fun ChatComposerContent(
             ) {
                 for (attachment in attachments) {
                     // Only the first attachment still without a remote id shows the upload progress.
-                    val uploadingAttachment = attachments.firstOrNull { it.remoteId == null }
+                    val uploadingAttachment = attachments.firstOrNull { it.uploadedFileId == null }
                     // A chip gets null progress unless it is that first attachment without a
                     // remote id. Once every attachment has a remote id, no chip shows progress.
                     ComposerAttachmentChip(
@@ -182,7 +182,7 @@ fun ChatComposerContent(
                         updatedOnVoiceCancel, voiceRecorder, focusManager, hapticFeedback, coroutineScope,
                         onPromptChange, onVoiceTranscribed,
                     ) {
-                        DraftInputPointerHandler(
+                        RecordHoldHandler(
                             enabled, focusRequester, keyboardController, context, permissionHistory,
                             voiceSession, voiceRecorder, focusManager, hapticFeedback, coroutineScope,
                             onPromptChange, focusBlocked, updatedOnVoiceStart, updatedOnVoiceStop, draftValue,
@@ -246,7 +246,7 @@ fun ChatComposerContent(
                 } else {
                     IconButton(
                         onClick = onAttachClick,
-                        modifier = Modifier.size(48.dp),
+                        modifier = Modifier.size(48.dp).testTag("chat-attach-button"),
                         enabled = enabled,
                     ) {
                         Icon(Icons.Filled.Add, contentDescription = null)
@@ -316,7 +316,7 @@ fun ChatComposerContent(
                 } else {
                     IconButton(
                         onClick = onAttachClick,
-                        modifier = Modifier.size(48.dp),
+                        modifier = Modifier.size(48.dp).testTag("chat-attach-button"),
                         enabled = enabled,
                     ) {
                         Icon(Icons.Filled.Add, contentDescription = null)

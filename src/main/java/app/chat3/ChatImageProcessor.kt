@@ -18,7 +18,7 @@ internal class ChatImageProcessor(
     private val session: ChatSession,
     private val processingState: MutableState<Boolean>,
     private val onAdded: (ChatAttachment) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         processingState.value = true
         runCatching {
@@ -29,7 +29,7 @@ internal class ChatImageProcessor(
             // Any failure, including one from addImageAttachment, removes the prepared file.
             file.delete()
             // A null or blank exception message falls back to a generic retry prompt.
-            session.reportError(it.message?.takeIf(String::isNotBlank) ?: "图片处理失败，请重试")
+            session.showError(it.message?.takeIf(String::isNotBlank) ?: "图片处理失败，请重试")
         }
         processingState.value = false
     }

@@ -7,14 +7,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Surface
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Menu
@@ -23,10 +25,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -43,9 +45,17 @@ import app.chat.MessageRole
 import app.chat.PartStatus
 import app.chat.SyncTarget
 import app.chat2.ChatStreamer
+import app.chat2.ConversationBindingStore2
+import app.chat2.ConversationMessageRouter
+import app.execution.ExecutionSelector
+import app.reasoning.ReasoningModelStore
+import app.gateway.GlassesProgress
+import app.gateway.NexusService
+import androidx.compose.runtime.rememberUpdatedState
 import app.cyrivex.dto.CyrivexApiService
 import app.chat.AssistantTurn
 import app.chat.ConversationHistory
+import app.chat.ConversationArtifact
 import app.conversation.ConversationRepository
 import app.conversation.PageMerger
 import app.cyrivex.dto.HistoryMapper
@@ -54,8 +64,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Job
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.TextButton
@@ -63,20 +71,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.launch
-import android.Manifest
-import android.content.pm.PackageManager
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
-import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.LocalContext
-import androidx.core.content.ContextCompat
-import speech.rtasr.RecordingState
 import speech.rtasr.SpeechService
 
 /**
@@ -96,60 +93,98 @@ fun ChatScreen(
     onRename: (() -> Unit)? = null,
     onDelete: (() -> Unit)? = null,
     speech: SpeechService? = null,
+    chatController: ConversationMessageRouter? = null,
+    bindings: ConversationBindingStore2? = null,
+    gateway: NexusService? = null,
+    executionSelector: ExecutionSelector? = null,
+    reasoning: ReasoningModelStore? = null,
+    onConversationCreated: (String) -> Unit = {},
 ) {
+    // A conversation with a binding (a buddy on a computer) is sent through the router to the gateway.
+    val bound = remember(conversationId) { conversationId != null && chatController != null && bindings?.getBinding(conversationId) != null }
+    val conversationCreated by rememberUpdatedState(onConversationCreated)
     val session = remember(sessionKey) {
         registry.getOrCreateState(sessionKey) {
             lateinit var state: ChatSession
             val streamer = ChatStreamer(
                 api,
                 conversationId,
-                onConversationResolved = { state.updateConversationId(it) },
-                targetProvider = { SyncTarget.CloudTarget.INSTANCE },
+                // The new chat's id goes to the registry (the drawer's sessions) and the router.
+                onConversationResolved = { state.updateConversationId(it); registry.linkProvisionalSession(sessionKey, it); conversationCreated(it) },
+                // A cloud request carries the chosen model and effort; a rejected one has the store reload or ask.
+                reasoningSelectionProvider = reasoning?.let { store -> { store.getReadyRequest() } },
+                onReasoningRejected = { accountId, selection, detail -> reasoning?.handleLoadError(accountId ?: reasoning.state.value.accountId, selection, detail) },
+                accountIdProvider = reasoning?.let { store -> { store.getAccountIdIfReady() } },
+                targetProvider = { executionSelector?.currentTarget() ?: SyncTarget.CloudTarget.INSTANCE },
             )
-            state = ChatInputState(conversationId, sink = streamer)
+            state = ChatInputState(conversationId, sink = if (bound) BoundConversationSource(chatController!!) else streamer)
             state
         }
     }
+    // The gateway's progress while a bound conversation's message runs.
+    val gatewayProgress = remember(session) { mutableStateOf<GlassesProgress?>(null) }
+    LaunchedEffect(session, session.isSending) { collectWhenActive(session, gateway.takeIf { bound }, gatewayProgress) }
     val scope = rememberCoroutineScope()
+    // The draft's attachments; the more menu opens the conversation's artifacts unless the host does.
+    val attach = rememberChatAttachments(session, api)
+    val artifactsOpen = remember(session) { mutableStateOf(false) }
+    val showArtifacts = onArtifacts ?: session.conversationId?.let { { artifactsOpen.value = true } }
     // A new conversation gets its generated title after its first reply.
     val titleSaver = remember(api) { TitleSaveCoroutine(ConversationRepository(api), registry) }
-    val completion = remember(sessionKey) { mutableStateOf<Job?>(null) }
+    val completion = remember(session) { mutableStateOf<Job?>(null) }
     val listState = rememberLazyListState()
     val messages = session.messages
-    // The conversation's saved turns, newest page first; older pages are merged in on scrolling up.
-    var history by remember(sessionKey) { mutableStateOf<ConversationHistory?>(null) }
+    // The conversation's saved turns, loaded whole; a page the server still holds back is merged in on scrolling up.
+    val historyState = remember(sessionKey) { mutableStateOf<ConversationHistory?>(null) }
+    var history by historyState
+    // The whole saved history, through the given loader; the states it also resets are not shown here.
+    val historyError = remember(sessionKey) { mutableStateOf<String?>(null) }
     LaunchedEffect(sessionKey) {
-        if (conversationId == null || session.messages.isNotEmpty()) return@LaunchedEffect
-        try { history = loadHistoryPage(api, conversationId, null) }
-        catch (e: CancellationException) { throw e }
-        catch (e: Exception) { session.showError("历史消息加载失败：${e.message ?: "请稍后重试"}") }
+        sessionHistoryLoader(
+            ConversationRepository(api), conversationId, bound || session.messages.isNotEmpty(), "", sessionKey, session, null,
+            mutableStateOf(false), historyState, mutableStateOf(emptyList()), historyError, mutableStateOf(false),
+            mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
+        )
     }
     val turns = history?.turns.orEmpty()
-    // A drag that reaches the top of the list loads the next older page.
-    LaunchedEffect(listState, history) {
-        val current = history ?: return@LaunchedEffect
-        if (!current.hasMore || current.nextCursor.isNullOrBlank()) return@LaunchedEffect
-        snapshotFlow { listState.isScrollInProgress && !listState.canScrollBackward }.filter { it }.first()
-        try { history = PageMerger.mergeWithOlder(current, loadHistoryPage(api, conversationId!!, current.nextCursor)) }
-        catch (e: CancellationException) { throw e }
-        catch (e: Exception) { session.showError("更早消息加载失败：${e.message ?: "请稍后重试"}") }
+    // A run of this conversation that goes on elsewhere is followed until the history shows it ended.
+    val live = rememberLiveRun(api, conversationId, sessionKey, title, session, historyState)
+    // The next older page loads when the top of the list comes into view, or from the footer's retry.
+    val loadingMore = remember(sessionKey) { mutableStateOf(false) }
+    val loadMoreError = remember(sessionKey) { mutableStateOf<String?>(null) }
+    val loadMore = rememberUpdatedState<() -> Unit> {
+        val current = history
+        if (current != null && conversationId != null && current.nextCursor.isNotBlank() && !loadingMore.value) scope.launch {
+            loadingMore.value = true
+            try { history = PageMerger.mergeWithOlder(current, loadHistoryPage(api, conversationId, current.nextCursor)); loadMoreError.value = null }
+            catch (e: CancellationException) { throw e }
+            catch (e: Exception) { loadMoreError.value = e.message ?: "请稍后重试" }
+            finally { loadingMore.value = false }
+        }
     }
+    LaunchedEffect(listState, history, loadingMore.value, loadMoreError.value) {
+        val current = history ?: return@LaunchedEffect
+        snapshotFlow { listState.firstVisibleItemIndex }.collect(AutoLoadCollector(turns.isNotEmpty(), current, loadMoreError.value, loadingMore.value, loadMore))
+    }
+    val copyMessage = rememberMessageCopier()
     val streamingId = if (session.isSending) session.requestId else null
-    Column(modifier = modifier.fillMaxSize()) {
+    // The timeline's intervention cards are answered through ChatSubmitter.
+    val answerCard = rememberInterventionAnswer(api, session, historyState, live.timeline, live.message)
+    CompositionLocalProvider(LocalInterventionAnswer provides answerCard) { Column(modifier = modifier.fillMaxSize()) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(onClick = openDrawer) { Icon(Icons.Filled.Menu, contentDescription = "打开菜单") }
             Text(title ?: "对话", style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
-            if (onArtifacts != null || onRename != null || onDelete != null) {
+            if (showArtifacts != null || onRename != null || onDelete != null) {
                 val menuOpen = remember { mutableStateOf(false) }
                 Box {
                     IconButton(onClick = { menuOpen.value = true }, modifier = Modifier.testTag("chat-more-button")) {
                         Icon(Icons.Filled.MoreVert, contentDescription = "更多")
                     }
                     DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
-                        ChatMoreMenuContent(onArtifacts, onRename, onDelete, menuOpen).composeMenu()
+                        ChatMoreMenuContent(showArtifacts, onRename, onDelete, menuOpen).composeMenu()
                     }
                 }
             }
@@ -161,140 +196,58 @@ fun ChatScreen(
                 contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                items(turns.size, key = { "turn:" + turns[it].turnId }) { index -> executionTimelineItem(turns[index]) }
+                // The saved turns under the footer that loads older pages, then this session's messages.
+                history?.let { saved ->
+                    item(key = "conversation-history-footer") {
+                        with(ConversationHistoryFooter(loadingMore.value, loadMoreError.value, saved) { loadMoreError.value = null; loadMore.value() }) { render() }
+                    }
+                    items(turns.size, key = { "turn:" + turns[it].turnId }) { index ->
+                        with(LazyItemsIndexedContent(turns, {}, saved, "", null, copyMessage, {}, { _, _ -> })) { render(index) }
+                    }
+                }
                 items(messages.size, key = { messages[it].id }) { index ->
-                    renderItem(messages, {}, {}, streamingId, session.startedAt, null, { _, _ -> }, { _, _ -> }, index)
+                    with(LazyItemsContent(messages, streamingId, {}, {}, session.startedAt, { _, _ -> }, copyMessage)) { render(index) }
                 }
-                // The indicator stands in for the reply until its first chunk arrives.
-                if (session.isSending && messages.lastOrNull()?.role != MessageRole.ASSISTANT) {
-                    item(key = "chat-streaming-indicator") { ChatStreamingIndicator() }
+                // A task of this conversation that runs elsewhere shows the assistant at work; the
+                // indicator stands in for this session's reply until its first chunk arrives.
+                if (!session.isSending && history?.latestRun?.isRunning == true) {
+                    item(key = "timeline-running-task") { ChatTimelineSingletons.timelineItemHost.invoke(this, currentComposer, 0) }
+                    live.message.value?.takeIf { live.streaming.value }?.let { reply ->
+                        item(key = "live-run:" + reply.id) { messageBubble(reply, {}, {}, true, live.startedAt.value, null, { _, _ -> }, copyMessage) }
+                    }
+                    live.notice.value?.let { notice -> item(key = "live-run-notice") { Text(notice, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall) } }
+                } else if (session.isSending && messages.lastOrNull()?.role != MessageRole.ASSISTANT) {
+                    item(key = "chat-streaming-indicator") { ChatTimelineSingletons.timelineLoading.invoke(this, currentComposer, 0) }
                 }
+                gatewayProgress.value?.let { progress ->
+                    item(key = "chat-gateway-progress") { Text(progress.text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall) }
+                }
+                item(key = "timeline-end") { ChatTimelineSingletons.timelineDivider.invoke(this, currentComposer, 0) }
             }
             ChatAutoScrollEffect(listState, session.isSending, sessionKey, messages.size)
             ChatScrollToBottomButton(listState, Modifier.align(Alignment.BottomEnd).padding(12.dp))
         }
-        session.errorMessage?.let { error ->
+        (session.errorMessage ?: historyError.value)?.let { error ->
             Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp))
         }
-        val voiceMode = remember { mutableStateOf(false) }
-        // The voice row sends the transcript as the draft, through the same send as typed text.
-        if (speech != null && voiceMode.value) TalkComposer(speech, { voiceMode.value = false }) { transcript ->
-            session.inputText = transcript
-            completion.value = registry.launchCompletionJob(sessionKey, session)
-        } else ChatComposer(
-            prompt = session.inputText,
-            onPromptChange = { session.inputText = it },
-            isGenerating = session.isSending,
-            sendEnabled = session.isEnabled && (session.inputText.isNotBlank() || session.attachments.isNotEmpty()),
+        ChatRuntimeBar(reasoning, executionSelector, !session.isSending)
+        // The attach menu, an attachment's preview and the artifacts drawer open above the composer.
+        ChatAttachmentOverlays(attach)
+        if (artifactsOpen.value) session.conversationId?.let { ConversationArtifactsSheet(it, api) { artifactsOpen.value = false } }
+        ChatComposer(
+            session, speech,
             onSend = { completion.value = registry.launchCompletionJob(sessionKey, session, onFirstCompletion = titleSaver::invokeWith) },
-            stopEnabled = !session.cancelRequested,
             // Once the service confirms the stop, the send is cancelled; the reply stays shown.
             onStop = { scope.launch { if (session.stopSending()) completion.value?.cancel() } },
-            onSwitchVoice = if (speech != null) { { voiceMode.value = true } } else null,
+            // A finished transcript is sent at once, through the same send as typed text.
+            onVoiceTranscribed = { text ->
+                session.inputText = text
+                completion.value = registry.launchCompletionJob(sessionKey, session, onFirstCompletion = titleSaver::invokeWith)
+            },
+            attachments = session.attachments, uploadProgress = attach.uploadProgress.value, onAttachmentRemove = attach::remove,
+            onAttachmentClick = attach::open, onAttachClick = { attach.menuOpen.value = true },
         )
-    }
-}
-
-/** The composer's text row: the draft field with send, or stop while a reply streams. */
-@Composable
-private fun ChatComposer(
-    prompt: String,
-    onPromptChange: (String) -> Unit,
-    isGenerating: Boolean,
-    sendEnabled: Boolean,
-    onSend: () -> Unit,
-    stopEnabled: Boolean,
-    onStop: () -> Unit,
-    onSwitchVoice: (() -> Unit)? = null,
-) {
-    val draftLineCount = remember { mutableIntStateOf(1) }
-    val draftFocused = remember { mutableStateOf(false) }
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 2.dp).heightIn(min = 56.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        if (onSwitchVoice != null) {
-            IconButton(onClick = onSwitchVoice, modifier = Modifier.size(48.dp).testTag("chat-switch-voice")) {
-                SwitchVoice.INSTANCE.renderContent(currentComposer as R.Composer, 0)
-            }
-        }
-        BasicTextField(
-            value = prompt,
-            onValueChange = onPromptChange,
-            modifier = Modifier.weight(1f).padding(horizontal = 4.dp, vertical = 10.dp).testTag("chat-draft-input"),
-            textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurface),
-            maxLines = 4,
-            onTextLayout = { draftLineCount.intValue = it.lineCount },
-            decorationBox = { innerTextField -> DraftDecorationBox(draftLineCount, prompt, draftFocused, innerTextField) },
-        )
-        if (isGenerating) ComposerStopButton(stopEnabled, onStop) else ComposerSendButton(sendEnabled, onSend)
-    }
-}
-
-/**
- * The composer's voice row: hold "按住说话" to record, slide up more than 60 dp to cancel, release to
- * hand the transcript to [onTranscript]. Without RECORD_AUDIO the hold asks for it instead.
- */
-@Composable
-private fun TalkComposer(speech: SpeechService, onSwitchKeyboard: () -> Unit, onTranscript: (String) -> Unit) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val askPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
-    val recordingState by speech.recordingState.collectAsState()
-    val transcript by speech.transcript.collectAsState()
-    val error by speech.errorMessage.collectAsState()
-    val notice = remember { mutableStateOf<String?>(null) }
-    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 2.dp)) {
-        (error ?: notice.value ?: transcript.takeIf { it.isNotBlank() })?.let { Text(it, modifier = Modifier.padding(horizontal = 8.dp)) }
-        Row(modifier = Modifier.fillMaxWidth().heightIn(min = 56.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onSwitchKeyboard, modifier = Modifier.size(48.dp).testTag("chat-switch-keyboard")) {
-                SwitchKeyboard.INSTANCE.renderContent(currentComposer as R.Composer, 0)
-            }
-            Box(
-                modifier = Modifier.weight(1f).heightIn(min = 44.dp)
-                    .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(22.dp))
-                    .testTag("chat-talk-button")
-                    .pointerInput(speech) {
-                        val cancelDistance = 60.dp.toPx()
-                        var start: Job? = null
-                        var dragged = 0f
-                        detectDragGesturesAfterLongPress(
-                            onDragStart = {
-                                dragged = 0f
-                                notice.value = null
-                                if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-                                    start = scope.launch { speech.startRecording() }
-                                } else {
-                                    askPermission.launch(Manifest.permission.RECORD_AUDIO)
-                                }
-                            },
-                            onDrag = { change, amount -> change.consume(); dragged += amount.y },
-                            onDragEnd = {
-                                val started = start
-                                val cancelled = dragged < -cancelDistance
-                                start = null
-                                if (started != null) scope.launch {
-                                    started.join()
-                                    if (cancelled) { speech.cancel(); return@launch }
-                                    notice.value = "正在转写…"
-                                    val text = speech.stopRecording()
-                                    notice.value = if (text.isBlank()) "没有识别到语音，请重试" else null
-                                    if (text.isNotBlank()) onTranscript(text)
-                                }
-                            },
-                            onDragCancel = {
-                                val started = start
-                                start = null
-                                if (started != null) scope.launch { started.join(); speech.cancel() }
-                            },
-                        )
-                    },
-                contentAlignment = Alignment.Center,
-            ) {
-                Text(if (recordingState == RecordingState.IDLE) "按住说话" else "松手发送，上移取消")
-            }
-        }
-    }
+    } }
 }
 
 @Composable
@@ -311,25 +264,14 @@ fun ComposerStopButton(enabled: Boolean, onClick: () -> Unit) {
     }
 }
 
-/** The draft field's frame: the placeholder while the draft is empty. */
+/** The draft field's frame: the placeholder while the draft is empty (the given PlaceholderContent). */
 @Composable
 fun DraftDecorationBox(
     draftLineCount: MutableIntState,
     prompt: String,
     draftFocused: MutableState<Boolean>,
     innerTextField: @Composable () -> Unit,
-) {
-    Box(contentAlignment = if (draftLineCount.intValue > 1) Alignment.TopStart else Alignment.CenterStart) {
-        if (prompt.isEmpty()) {
-            Text(
-                if (draftFocused.value) "发消息..." else "发消息或按住说话…",
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodyLarge,
-            )
-        }
-        innerTextField()
-    }
-}
+) = PlaceholderContent(draftLineCount, prompt, draftFocused, innerTextField)
 
 /** One action of the more menu: its label, in [color] where given. */
 @Composable
@@ -344,18 +286,39 @@ private const val HISTORY_PAGE_SIZE = 20
 private suspend fun loadHistoryPage(api: CyrivexApiService, conversationId: String, cursor: String?): ConversationHistory =
     HistoryMapper.INSTANCE.toExecution(api.getConversationHistory(conversationId, HISTORY_PAGE_SIZE, cursor), SyncTarget.CloudTarget.INSTANCE, null)
 
-/** One saved turn of the timeline: the question and the reply made of its text parts. */
+/**
+ * One saved turn of the timeline (as LazyItemsIndexedContent calls it): the question and the reply
+ * made of its text parts, each copied through [onCopy]. The artifact, link and action callbacks are
+ * taken as the given item passes them; the turn offers none of them yet.
+ */
 @Composable
-fun executionTimelineItem(turn: AssistantTurn) {
+fun executionTimelineItem(
+    turn: AssistantTurn,
+    onArtifactClick: (String) -> Unit,
+    artifacts: List<ConversationArtifact>,
+    isStreaming: Boolean,
+    streamStartMs: Long?,
+    streamEndMs: Long?,
+    onCopy: (ChatMessage, () -> Unit) -> Unit,
+    onLinkClick: (String) -> Unit,
+    onAction: (String, MessageActionMode) -> Unit,
+) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        messageBubble(turn.userMessage, {}, {}, false, null, null, { _, _ -> }, { _, _ -> })
+        messageBubble(turn.userMessage, {}, {}, false, null, null, { _, _ -> }, onCopy)
         val text = turn.parts.filterIsInstance<MessagePart.Text>().joinToString("") { it.text }
         val reply = ChatMessage(turn.messageId ?: turn.turnId, MessageRole.ASSISTANT, text, null, emptyList<ChatAttachment>(), turn.parts)
-        messageBubble(reply, {}, {}, false, null, null, { _, _ -> }, { _, _ -> })
+        messageBubble(reply, {}, {}, isStreaming, streamStartMs, streamEndMs, { _, _ -> }, onCopy)
     }
 }
 
-/** One message of the timeline: the user's on the right, the assistant's reply on the left. */
+/** Copies a message's text to the clipboard, then runs the given step (closing its action menu). */
+@Composable
+fun rememberMessageCopier(): (ChatMessage, () -> Unit) -> Unit {
+    val clipboard = LocalClipboardManager.current
+    return { message, done -> clipboard.setText(AnnotatedString(message.text)); done() }
+}
+
+/** The bubble as LazyItemsRenderer calls it: copy puts the text on the clipboard. */
 @Composable
 fun messageBubble(
     message: ChatMessage,
@@ -366,14 +329,31 @@ fun messageBubble(
     streamEndMs: Long?,
     onRetry: (ChatMessage, String) -> Unit,
     onEdit: (ChatMessage, String) -> Unit,
+) = messageBubble(message, {}, {}, isStreaming, streamStartMs, streamEndMs, { _, _ -> }, onCopy = rememberMessageCopier())
+
+/**
+ * One message of the timeline (as LazyItemsContent calls it): the user's on the right, the
+ * assistant's reply on the left; a long press offers copy, through [onCopy]. The retry and action
+ * callbacks are taken as the given item passes them.
+ */
+@JvmName("timelineMessageBubble")
+@Composable
+fun messageBubble(
+    message: ChatMessage,
+    onClick: (ChatMessage) -> Unit,
+    onRetry: (ChatMessage) -> Unit,
+    isStreaming: Boolean,
+    streamStartMs: Long?,
+    streamEndMs: Long?,
+    onAction: (ChatMessage, MessageActionMode) -> Unit,
+    onCopy: (ChatMessage, () -> Unit) -> Unit,
 ) {
     val fromUser = message.role == MessageRole.USER
-    val clipboard = LocalClipboardManager.current
     var actionsShown by remember { mutableStateOf(false) }
     // A reply whose parts were all cancelled was stopped by the user.
     val stopped = !fromUser && message.parts.isNotEmpty() && message.parts.all { (it as MessagePart).status == PartStatus.CANCELLED }
     Column(
-        modifier = Modifier.fillMaxWidth().combinedClickable(onClick = {}, onLongClick = { actionsShown = true })
+        modifier = Modifier.fillMaxWidth().combinedClickable(onClick = { onClick(message) }, onLongClick = { actionsShown = true })
             .testTag(if (fromUser) "chat-user-message" else "chat-assistant-message"),
         horizontalAlignment = if (fromUser) Alignment.End else Alignment.Start,
     ) {
@@ -385,13 +365,14 @@ fun messageBubble(
                 .semantics { if (isStreaming) contentDescription = "Cyrivex 正在回复" },
             style = MaterialTheme.typography.bodyLarge,
         )
+        InterventionCards(message)
         // A long press offers to copy the message's text.
-        DropdownMenu(expanded = actionsShown, onDismissRequest = { actionsShown = false }) {
-            DropdownMenuItem(
-                text = { Text("复制") },
-                onClick = { clipboard.setText(AnnotatedString(message.text)); actionsShown = false },
-                modifier = Modifier.testTag("message-action-copy"),
-            )
+        if (actionsShown) {
+            val density = LocalDensity.current
+            val position = remember(density) { with(density) { MessageActionsPopupPositionProvider(16.dp.roundToPx(), 8.dp.roundToPx()) } }
+            Popup(popupPositionProvider = position, onDismissRequest = { actionsShown = false }, properties = PopupProperties(focusable = true)) {
+                Surface(shape = RoundedCornerShape(12.dp), shadowElevation = 4.dp) { MessageActionItem { onCopy(message) { actionsShown = false } }.render() }
+            }
         }
         if (stopped) {
             Text("已停止生成", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)

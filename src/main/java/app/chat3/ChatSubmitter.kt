@@ -5,6 +5,7 @@ import app.chat.ChatMessage
 import app.chat.ConversationHistory
 import app.chat.InterventionAnswer
 import app.chat.InterventionState
+import app.chat2.ObservedChatTimeline
 import app.cyrivex.dto.CyrivexApiService
 import app.cyrivex.dto.CyrivexException
 import java.util.concurrent.CancellationException
@@ -16,7 +17,7 @@ internal class ChatSubmitter(
     private val apiService: CyrivexApiService?,
     private val pendingCardIds: MutableSet<String>,
     private val session: ChatSession,
-    private val uiState: MutableState<ChatUiState>,
+    private val uiState: MutableState<ObservedChatTimeline>,
     private val messageState: MutableState<ChatMessage?>,
     private val historyState: MutableState<ConversationHistory?>,
 ) : suspend (CoroutineScope) -> Unit {
@@ -58,7 +59,7 @@ internal class ChatSubmitter(
      */
     private fun updateSubmitResult(state: InterventionState, answer: InterventionAnswer? = null, message: String? = null) {
         session.updateInterventionCard(cardId, state, answer, message)
-        uiState.value = uiState.value.withCardState(cardId, state, answer, message)
+        uiState.value = uiState.value.applyIntervention(cardId, state, answer, message)
         messageState.value = messageState.value?.withCardState(cardId, state, answer, message)
         historyState.value = historyState.value?.withGroupCardState(cardId, state, answer, message)
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.gateway.GlassesProgress
 import app.gateway.NexusService
 
-private suspend fun collectWhenActive(
+suspend fun collectWhenActive(
     session: ChatSession,
     service: NexusService?,
     state: MutableState<GlassesProgress?>,

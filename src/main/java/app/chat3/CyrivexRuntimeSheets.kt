@@ -147,7 +147,7 @@ fun CyrivexExecutionTargetSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         modifier = Modifier.testTag("execution-target-sheet"),
-        dragHandle = { previewEntry() },
+        dragHandle = { CyrivexRuntimeSheetsComposables.defaultPlaceholder.composable() },
     ) {
         AnimatedContent(targetState = pageState.value, label = "execution-target-page") { page ->
             content.invoke(this, page, currentComposer, 0)
@@ -239,11 +239,7 @@ fun ArtifactsSheetContent(
             items(computers.size) { index ->
                 (TargetSelectItemContent(computers, selected, pick, onComputer) as Function4<LazyItemScope, Int, Composer, Int, Unit>)(this, index, currentComposer, 0)
             }
-            item {
-                Box(modifier = Modifier.clickable(onClick = onAddComputer).testTag("execution-target-add")) {
-                    CyrivexRuntimeSheetsComposables.addComputerContent.composable()
-                }
-            }
+            item { (ActionItemContent(onAddComputer) as Function3<LazyItemScope, Composer, Int, Unit>)(this, currentComposer, 0) }
         }
     }
 }

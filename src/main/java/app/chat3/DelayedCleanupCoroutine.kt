@@ -5,7 +5,7 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-private suspend fun DelayedCleanupCoroutine(
+internal suspend fun releaseHold(
     focusManager: FocusManager,
     keyboardController: SoftwareKeyboardController?,
     loading: MutableState<Boolean>

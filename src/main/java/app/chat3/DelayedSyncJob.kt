@@ -1,6 +1,6 @@
 package app.chat3
 
-import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.conversation.ConversationRepository
 import kotlinx.coroutines.delay
@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Every path that is not cancelled ends by writing the assistant count read on entry into
  * offsetState.
  */
-suspend fun delayedSyncJob(session: ChatSession, repo: ConversationRepository?, conversationId: String?, offsetState: IntState, starredState: MutableState<Boolean>, slotState: IntState) {
+suspend fun delayedSyncJob(session: ChatSession, repo: ConversationRepository?, conversationId: String?, offsetState: MutableIntState, starredState: MutableState<Boolean>, slotState: MutableIntState) {
     val r = session.assistantCount
     if (repo == null) {
         writeOffsetIndex(offsetState, r)

@@ -1,17 +1,22 @@
 package app.chat3
 
 import androidx.compose.runtime.MutableState
-import app.api.dto.ChatApiService
+import app.cyrivex.dto.CyrivexApiService as ChatApiService
+import app.artifact.ArtifactFilter
+import app.chat.ChatMessage
+import app.chat.ConversationArtifact
+import app.chat.SyncTarget
+import app.chat2.ChatTimelineState
+import app.conversation.HistorySync
 import app.chat.ConversationHistory
 import app.chat2.ObservedChatTimeline
 import app.conversation.ConversationRepository
-import app.settings.ChatSettings
 
 /**
  * Runs one history sync for the conversation and pipes its events into the screen states. It
  * returns at once unless all inputs are present and the history is flagged loading.
  */
-private suspend fun fetchCoroutine(
+internal suspend fun fetchCoroutine(
     repository: ConversationRepository?,
     api: ChatApiService?,
     conversationId: String?,
@@ -22,15 +27,15 @@ private suspend fun fetchCoroutine(
     isSendingState: MutableState<Boolean>,
     errorMessageState: MutableState<String?>,
     observedTimelineState: MutableState<ObservedChatTimeline>,
-    livePipelineStatusState: MutableState<LivePipelineStatus?>,
+    livePipelineStatusState: MutableState<ChatMessage?>,
     livePipelineUpdatedAtState: MutableState<Long?>,
     activeAssistantMessageIdState: MutableState<String?>,
-    conversationIdState: MutableState<String?>,
+    conversationIdState: MutableState<List<ConversationArtifact>>,
     metaTitle: String?,
-    showReportDialog: MutableState<String?>,
-    instanceId: String?,
+    showReportDialog: MutableState<SyncTarget?>,
+    instanceId: String,
     session: ChatSession,
-    settings: ChatSettings,
+    settings: ArtifactFilter?,
 ) {
     try {
         if (repository == null || api == null || conversationId.isNullOrBlank()) return
@@ -40,25 +45,25 @@ private suspend fun fetchCoroutine(
         // The sync begins from the current history, so a null history means there is nothing to
         // resume.
         val historySnapshot = historyState.value ?: return
-        val streamCompletion = StreamingCompletion(
+        val streamCompletion: suspend () -> ConversationHistory = { streamingCompletion(
             repository,
             conversationId,
-            metaTitle,
+            metaTitle.orEmpty(),
             showReportDialog,
             historyState,
-        )
-        val fallbackCompletion = NonStreamingCompletion(
+        ) }
+        val fallbackCompletion: suspend () -> ConversationHistory = { nonStreamingCompletion(
             repository,
             conversationId,
-            metaTitle,
+            metaTitle.orEmpty(),
             showReportDialog,
-        )
+        ) }
         // Polls every 2000 ms, which is two seconds.
         val sync = HistorySync(
-            streamingCompletion = streamCompletion,
-            nonStreamingCompletion = fallbackCompletion,
-            streamingAdapter = StreamingAdapter(api),
-            pollIntervalMillis = 2000L,
+            historyLoader = streamCompletion,
+            completionHistoryLoader = fallbackCompletion,
+            observer = StreamingAdapter(api)::invokeStreaming,
+            initialDelayMs = 2000L,
         )
         val stream = sync.observeHistory(historySnapshot)
         val collector = ChatEventCollector(
@@ -81,7 +86,7 @@ private suspend fun fetchCoroutine(
         // Clear the live pipeline state whether the sync finished, failed or never started.
         isSendingState.value = false
         errorMessageState.value = null
-        observedTimelineState.value = ObservedChatTimeline()
+        observedTimelineState.value = ObservedChatTimeline(ChatTimelineState(), null, null, 0)
         livePipelineStatusState.value = null
         livePipelineUpdatedAtState.value = null
         activeAssistantMessageIdState.value = null

@@ -7,7 +7,7 @@ import app.chat.ChatMessage
 /**
  * Renders one message bubble per lazy-list index. The index must be valid for items.
  */
-private class LazyItemsContent(
+internal class LazyItemsContent(
     private val items: List<app.chat.ChatMessage>,
     private val selectedId: String?,
     private val onCopy: (app.chat.ChatMessage) -> Unit,

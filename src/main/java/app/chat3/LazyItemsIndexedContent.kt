@@ -8,7 +8,7 @@ import app.chat.ConversationHistory
 /**
  * Renders one assistant turn per lazy-list index. The index must be valid for turns.
  */
-private class LazyItemsIndexedContent(
+internal class LazyItemsIndexedContent(
     private val turns: List<app.chat.AssistantTurn>,
     private val onFirst: (String) -> Unit,
     private val history: ConversationHistory,

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import app.chat.ChatAttachment
 import kotlinx.coroutines.CoroutineScope
 
-private class LoadBitmapCoroutine(
+internal class LoadBitmapCoroutine(
     private val context: Context,
     private val attachment: ChatAttachment,
     private val pendingImage: State<Any?>

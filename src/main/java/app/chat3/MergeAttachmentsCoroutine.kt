@@ -5,7 +5,7 @@ import app.chat.SyncTarget
 import app.sync.FileUploader
 import kotlinx.coroutines.CoroutineScope
 
-private class MergeAttachmentsCoroutine(
+internal class MergeAttachmentsCoroutine(
     private val uploader: FileUploader?,
     private val key: String?,
     private val fallback: SyncTarget,
@@ -21,7 +21,7 @@ private class MergeAttachmentsCoroutine(
         val current = fileUploader.targetFor(name)
         // Falls back when no target is stored for this key.
         val target = current ?: fallback
-        if (target == SyncTarget.CloudTarget) {
+        if (target == SyncTarget.CloudTarget.INSTANCE) {
             fileUploader.select(target)
         } else if (target is SyncTarget.LocalTarget) {
             // A resolve failure becomes null, leaving the list with only the stored target.

@@ -27,7 +27,7 @@ internal class MessageActionItem(private val onClick: () -> Unit) {
             verticalArrangement = Arrangement.Top,
         ) {
             DropdownMenuItem(
-                text = ChatTimelineSingletons.CopyLabel,
+                text = ChatTimelineSingletons.copyLabel as @Composable () -> Unit,
                 onClick = onClick,
                 modifier = Modifier.testTag("message-action-copy"),
             )

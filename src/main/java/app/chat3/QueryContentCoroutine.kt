@@ -2,16 +2,16 @@ package app.chat3
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.api.dto.ChatApiService
+import app.cyrivex.dto.CyrivexApiService
 import app.chat.ChatAttachment
 
-private suspend fun queryContentCoroutine(
+internal suspend fun queryContentCoroutine(
     context: Context,
     activeAttachmentInfoState: MutableState<ChatAttachment?>,
     previewLoadingState: MutableState<Boolean>,
     previewState: MutableState<ChatDocumentPreview?>,
     previewErrorState: MutableState<String?>,
-    apiService: ChatApiService?,
+    apiService: CyrivexApiService?,
 ) {
     val info = activeAttachmentInfoState.value ?: return
     // Clears the previous preview and error first, so an old result never shows while a new one
@@ -27,7 +27,7 @@ private suspend fun queryContentCoroutine(
         if (apiService != null && conversationId != null && info.id.isNotBlank()) {
             suspend {
                 apiService
-                    .confirmIntervention(conversationId, info.id)
+                    .getAttachmentContent(conversationId, info.id)
                     .readBodyBytes()
             }
         } else {

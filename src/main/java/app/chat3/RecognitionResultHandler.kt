@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.first
 import speech.rtasr.RecordingState
-import speech.rtasr.SpeechSession
+import speech.rtasr.SpeechService
 
-private suspend fun RecognitionResultHandler(
-    speech: SpeechSession,
+internal suspend fun RecognitionResultHandler(
+    speech: SpeechService,
     index: Int,
     tracker: SwipeThresholdTracker,
     onText: (String) -> Unit,
@@ -17,7 +17,7 @@ private suspend fun RecognitionResultHandler(
     selected: MutableState<Boolean>,
     enabled: MutableState<Boolean>,
     errorText: MutableState<String>,
-    error: MutableState<String>
+    error: MutableState<String?>
 ) {
     speech.recordingState.first { it == RecordingState.IDLE }
     // With no result state there is nothing to apply, so the UI is left untouched.

@@ -14,9 +14,9 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.content.ContextCompat
-import app.input.HoldIndicator
+import androidx.compose.ui.focus.FocusManager
 import app.permission2.PermissionRequestHistory
-import app.permission.isPermanentlyDenied
+import app.permission2.PermissionUtilsKt.isPermanentlyDenied
 import speech.rtasr.RecordingState
 import speech.rtasr.SpeechService
 import app.ui.HapticsHelper
@@ -35,7 +35,7 @@ internal class RecordHoldCoroutine(
     private val permissionHistory: PermissionRequestHistory,
     private val recognizer: SpeechService?,
     private val tracker: SwipeThresholdTracker,
-    private val haptics: HoldIndicator,
+    private val haptics: FocusManager,
     private val session: HapticFeedback,
     private val scope: CoroutineScope,
     private val onError: (String) -> Unit,
@@ -57,8 +57,7 @@ internal class RecordHoldCoroutine(
     private val cancelHintVisible: androidx.compose.runtime.MutableState<Boolean>,
     private val onResult: (String) -> Unit
 ) {
-    suspend operator fun invoke(eventScope: AwaitPointerEventScope) {
-        with(eventScope) {
+    suspend operator fun AwaitPointerEventScope.invoke() {
             // The Initial pass with requireUnconsumed = false sees the down before descendants
             // such as the text field handle it, even if it was already consumed.
             val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
@@ -145,7 +144,7 @@ internal class RecordHoldCoroutine(
                 onCancel.value = true
                 isHolding.value = true
                 flag4.value = true
-                haptics.setActive(true)
+                haptics.clearFocus(true)
                 keyboardController?.hide()
                 flag3.value = null
                 HapticsHelper.performLongPress(session)
@@ -174,8 +173,8 @@ internal class RecordHoldCoroutine(
                     val change = event.changes.firstOrNull { it.id == down.id } ?: break
                     val coordinates = inputCoordinates.value?.takeIf { it.isAttached }
                     val y = coordinates?.localToRoot(change.position)?.y ?: change.position.y
-                    tracker.update(y / density)
-                    cancelHintVisible.value = tracker.shouldCancel
+                    tracker.checkThreshold(y / density)
+                    cancelHintVisible.value = tracker.isThresholdReached
                     pressed = change.pressed
                     // Consumed so descendants do not react to the drag.
                     change.consume()
@@ -185,7 +184,7 @@ internal class RecordHoldCoroutine(
                 if (generation.intValue != pressId) return
 
                 // Read before reset, which clears the tracker.
-                val cancelled = tracker.shouldCancel
+                val cancelled = tracker.isThresholdReached
                 tracker.reset()
                 flag4.value = false
                 isHolding.value = false
@@ -228,6 +227,5 @@ internal class RecordHoldCoroutine(
                     }
                 }
             }
-        }
     }
 }

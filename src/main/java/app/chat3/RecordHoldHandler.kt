@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TextFieldValue
-import app.input.HoldIndicator
+import androidx.compose.ui.focus.FocusManager
 import app.permission2.PermissionRequestHistory
 import speech.rtasr.SpeechService
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ internal class RecordHoldHandler(
     private val permissionHistory: PermissionRequestHistory,
     private val recognizer: SpeechService?,
     private val tracker: SwipeThresholdTracker,
-    private val haptics: HoldIndicator,
+    private val haptics: FocusManager,
     private val session: HapticFeedback,
     private val scope: CoroutineScope,
     private val onError: (String) -> Unit,
@@ -86,7 +86,7 @@ internal class RecordHoldHandler(
         // awaitEachGesture waits until all pointers are up before the next round. An early return
         // inside gesture, such as when hasPressedOnce is false, still ends cleanly.
         awaitEachGesture {
-            gesture(this)
+            with(gesture) { invoke() }
         }
     }
 }

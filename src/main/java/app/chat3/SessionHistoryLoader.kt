@@ -7,6 +7,7 @@ import app.chat.ConversationHistory
 import app.chat.SyncTarget
 import app.conversation.ConversationRepository
 import app.cyrivex.dto.CyrivexException
+import app.voice.VoiceSession
 import java.util.concurrent.CancellationException
 
 suspend fun sessionHistoryLoader(

@@ -52,8 +52,8 @@ class SuggestionListItem(
          inputModeStore: ChatInputModeStore
       ) {
          session.inputText = text
-         session.enabled = true
-         inputModeStore.keyboardMode = true
+         session.isEnabled = true
+         inputModeStore.isKeyboardMode = true
       }
    }
 }

@@ -5,6 +5,6 @@ import app.chat.ConversationArtifact
 /**
  * Stateless wrapper, so timelineKey can be passed as one shared function value.
  */
-private object TimelineKeyFunction : (app.chat.ConversationArtifact) -> String {
+internal object TimelineKeyFunction : (app.chat.ConversationArtifact) -> String {
     override fun invoke(artifact: app.chat.ConversationArtifact): String = timelineKey(artifact)
 }

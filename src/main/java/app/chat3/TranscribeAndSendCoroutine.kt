@@ -5,20 +5,21 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import app.audio.AudioFocus
-import speech.rtasr.SpeechSession
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import app.ui.HapticsHelper
+import speech.rtasr.SpeechService
 
-private suspend fun TranscribeAndSendCoroutine(
-    speech: SpeechSession,
+internal suspend fun TranscribeAndSendCoroutine(
+    speech: SpeechService,
     index: Int,
     slot: MutableIntState,
-    audio: t0.a_2,
+    audio: HapticFeedback,
     onText: (String) -> Unit,
     onSent: ((String) -> Unit)?,
     errorText: MutableState<String>,
-    error: MutableState<String>,
+    error: MutableState<String?>,
     enabled: MutableState<Boolean>,
-    focusManager: FocusManager,
+    focusManager: FocusManager?,
     selected: MutableState<Boolean>,
     keyboardController: SoftwareKeyboardController?
 ) {
@@ -43,7 +44,7 @@ private suspend fun TranscribeAndSendCoroutine(
 
             else -> {
                 val text = appendTranscript(errorText.readErrorText(), recognized.getOrDefault(""))
-                AudioFocus.release(audio)
+                HapticsHelper.performLongPress(audio)
                 (onSent ?: onText)(text)
                 error.writeError(if (onSent != null) "语音已发送" else "语音已转成文字")
             }
@@ -54,7 +55,7 @@ private suspend fun TranscribeAndSendCoroutine(
             enabled.setEnabledState2(false)
             // Waits one frame before clearing focus and hiding the keyboard.
             withFrameNanos { }
-            focusManager.clearFocus(true)
+            focusManager?.clearFocus(true)
             keyboardController?.hide()
             selected.setDismissed(false)
         }

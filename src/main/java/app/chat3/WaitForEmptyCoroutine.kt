@@ -6,7 +6,7 @@ import app.reasoning.ReasoningModelStore
 import app.reasoning.ReasoningStatus
 import kotlinx.coroutines.CoroutineScope
 
-private class WaitForEmptyCoroutine(
+internal class WaitForEmptyCoroutine(
     private val store: ReasoningModelStore?,
     private val loading: MutableState<Boolean>,
     private val selected: MutableState<SyncTarget?>
@@ -19,7 +19,7 @@ private class WaitForEmptyCoroutine(
         // Only while loading with the cloud target selected.
         if (
             isLoadingFlag(loading) &&
-            getSelectedFile(selected) == SyncTarget.CloudTarget
+            getSelectedFile(selected) == SyncTarget.CloudTarget.INSTANCE
         ) {
             modelStore.clear()
             // Refresh only when clearing left the store empty.

@@ -4,6 +4,7 @@ import app.chat.CyrivexWorkspace
 import app.chat.SyncTarget
 import app.cyrivex.dto.ApiClient
 import app.state.ExecutionState
+import app.sync.FileUploader
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,7 +19,7 @@ class ExecutionSelector(
     private val prefs: ExecutionSelectionPrefs,
     private val userIdProvider: () -> String?,
     private val store: ExecutionSelectionStore,
-) {
+) : FileUploader {
     private val mutableState = MutableStateFlow<ExecutionState>(ExecutionState.Cloud.INSTANCE)
     val state: StateFlow<ExecutionState> = mutableState.asStateFlow()
 
@@ -43,7 +44,7 @@ class ExecutionSelector(
     suspend fun listWorkspaces(target: SyncTarget.LocalTarget): List<CyrivexWorkspace> = api.listWorkspaces(target.cyrivexId)
 
     /** Chooses the cloud or a computer; a null workspace is the computer's default one. */
-    fun select(target: SyncTarget) {
+    override fun select(target: SyncTarget) {
         apply(target)
         val key = storeKey() ?: return
         if (target is SyncTarget.LocalTarget) {
@@ -56,6 +57,31 @@ class ExecutionSelector(
     fun selectWorkspace(target: SyncTarget.LocalTarget, workspace: CyrivexWorkspace?) {
         select(withWorkspace(target, workspace?.id, workspace?.name))
     }
+
+    /** A conversation's target is kept in the preferences under its id, so reopening it runs where it ran. */
+    override fun saveTarget(conversationId: String, target: SyncTarget) {
+        val value = if (target is SyncTarget.LocalTarget) {
+            listOf(target.cyrivexId, target.deviceName, target.workspaceId.orEmpty(), target.workspaceName.orEmpty()).joinToString("\n")
+        } else {
+            ""
+        }
+        prefs.storage.put(conversationKey(conversationId), value)
+    }
+
+    override fun targetFor(conversationId: String): SyncTarget? {
+        val saved = prefs.storage.get(conversationKey(conversationId)) ?: return null
+        if (saved.isEmpty()) return SyncTarget.CloudTarget.INSTANCE
+        val parts = saved.split("\n")
+        return SyncTarget.LocalTarget(parts[0], parts.getOrNull(1).orEmpty(), "", "", "", false, 0L, parts.getOrNull(2)?.ifEmpty { null }, parts.getOrNull(3)?.ifEmpty { null })
+    }
+
+    override suspend fun resolve(target: SyncTarget.LocalTarget): FileUploader.Resolution {
+        val computers = api.listChatFileTrees()
+        val online = computers.firstOrNull { it.cyrivexId == target.cyrivexId && it.online }
+        return FileUploader.Resolution(online?.let { withWorkspace(it, target.workspaceId, target.workspaceName) }, computers)
+    }
+
+    private fun conversationKey(conversationId: String) = "conversation:$conversationId:execution"
 
     private fun apply(target: SyncTarget) {
         mutableTarget.value = target

@@ -6,7 +6,7 @@ public interface FeedbackApi {
   /**
    * The result is delivered through the continuation argument.
    */
-  Object submitFeedback(PointDirection direction, int pageNo, int pageSize, kotlin.coroutines.Continuation<? super PointsPage> continuation) throws FeedbackError;
+  Object fetchPoints(PointDirection direction, int pageNo, int pageSize, kotlin.coroutines.Continuation<? super PointsPage> continuation) throws FeedbackError;
 
-  Object fetchFeedbackStatus(String question, kotlin.coroutines.Continuation<? super FeedbackReceipt> continuation) throws FeedbackError;
+  Object submitFeedback(String question, kotlin.coroutines.Continuation<? super FeedbackReceipt> continuation) throws FeedbackError;
 }

@@ -40,7 +40,7 @@ class FeedbackRemoteDataSource @JvmOverloads constructor(
         }
     }
 
-    override suspend fun submitFeedback(
+    override suspend fun fetchPoints(
         direction: PointDirection,
         pageNo: Int,
         pageSize: Int,
@@ -105,7 +105,7 @@ class FeedbackRemoteDataSource @JvmOverloads constructor(
         )
     }
 
-    override suspend fun fetchFeedbackStatus(question: String): FeedbackReceipt {
+    override suspend fun submitFeedback(question: String): FeedbackReceipt {
         val normalizedQuestion = question.trim()
         // Rejected locally, without a request, when the text is empty after trimming.
         if (normalizedQuestion.isEmpty()) throw ServerException("LOCAL_EMPTY", "请填写问题描述")

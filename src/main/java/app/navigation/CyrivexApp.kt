@@ -19,7 +19,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
@@ -29,7 +28,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDrawerState
@@ -265,10 +263,17 @@ private fun ChatSectionScreen(section: Section.ChatSection, routerState: RouterS
     val deleteVisible = remember(conversationId) { mutableStateOf(false) }
     val deleting = remember(conversationId) { mutableStateOf(false) }
     val deleteError = remember(conversationId) { mutableStateOf<String?>(null) }
+    // Once a new chat is linked to its conversation its key resolves there, so the next new chat takes a fresh key.
+    val newChatKey = "pending-chat-${section.screenInstanceId}"
+    val freshKey = remember(section) { "pending-chat-" + java.util.UUID.randomUUID() }
     ChatScreen(
-        conversationId, conversationId ?: "pending-chat-${section.screenInstanceId}", section.conversationTitle,
+        conversationId, conversationId ?: newChatKey.takeIf { registry.resolveSessionId(it) == it } ?: freshKey, section.conversationTitle,
         container.apiClient, registry, openDrawer, Modifier.testTag(RoutesKt.sectionToRoute(section)),
         speech = container.accountService,
+        chatController = container.chatController, bindings = container.appDatabase, gateway = container.dataStore,
+        executionSelector = container.executionSelector, reasoning = container.reasoningSelector,
+        // A new chat's id, once the service gives it, becomes the open conversation, with the drawer left as it is.
+        onConversationCreated = { id -> navigate(routerState.withConversation(id, null, null, "").let { if (routerState.isDrawerOpen()) it.openDrawer() else it }) },
         onRename = conversationId?.let { { renameError.value = null; renameDraft.value = section.conversationTitle.orEmpty() } },
         onDelete = conversationId?.let { { deleteError.value = null; deleteVisible.value = true } },
     )
@@ -478,35 +483,30 @@ private fun AppDrawer(
             }
         }
     }
+    // The drawer's rename and delete use the chat's own title and delete dialogs.
     renameTarget.value?.let { summary ->
-        val text = remember(summary.id) { mutableStateOf(summary.title) }
-        AlertDialog(
-            onDismissRequest = { renameTarget.value = null },
-            title = { Text("修改标题") },
-            text = { OutlinedTextField(text.value, { text.value = it }, singleLine = true, modifier = Modifier.testTag("drawer-rename-field")) },
-            confirmButton = {
-                TextButton(enabled = busyId.value == null, onClick = {
-                    scope.launch {
-                        RenameTitleCoroutine(summary, busyId, actionError, repository, text.value, registry, navigate, routerState, tasks, renameTarget).invokeTyped(this)
-                    }
-                }) { Text("确定") }
+        ConversationTitleDialog(
+            summary.title, busyId.value == summary.id, actionError.value,
+            onDismiss = { renameTarget.value = null },
+            onCancel = { actionError.value = null },
+            onConfirm = { title ->
+                scope.launch {
+                    RenameTitleCoroutine(summary, busyId, actionError, repository, title, registry, navigate, routerState, tasks, renameTarget).invokeTyped(this)
+                }
             },
-            dismissButton = { TextButton(onClick = { renameTarget.value = null }) { Text("取消") } },
         )
     }
     deleteTarget.value?.let { summary ->
-        AlertDialog(
-            onDismissRequest = { deleteTarget.value = null },
-            title = { Text("删除任务") },
-            text = { Text("删除后将无法恢复。") },
-            confirmButton = {
-                TextButton(enabled = busyId.value == null, onClick = {
-                    scope.launch {
-                        DeleteHistoryCoroutine(summary, busyId, actionError, repository, registry, selectedId, navigate, routerState, tasks, deleteTarget).invokeTyped(this)
-                    }
-                }) { Text("删除") }
+        ConversationDeleteDialog.showDeleteDialog(
+            summary.title, busyId.value == summary.id, actionError.value,
+            U2.Function0<G2.Unit> { deleteTarget.value = null; G2.Unit.INSTANCE },
+            U2.Function0<G2.Unit> {
+                scope.launch {
+                    DeleteHistoryCoroutine(summary, busyId, actionError, repository, registry, selectedId, navigate, routerState, tasks, deleteTarget).invokeTyped(this)
+                }
+                G2.Unit.INSTANCE
             },
-            dismissButton = { TextButton(onClick = { deleteTarget.value = null }) { Text("取消") } },
+            currentComposer as R.Composer, 0, 0,
         )
     }
 }

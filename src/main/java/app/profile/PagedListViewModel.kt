@@ -54,7 +54,7 @@ class PagedListViewModel(private val repository: FeedbackApi) : ViewModel() {
         viewModelScope.launch {
             // Direction and page were read before launching, so the request uses the values that
             // were current when loading started.
-            runCatching { repository.submitFeedback(direction, requestedPage, PAGE_SIZE) }
+            runCatching { repository.fetchPoints(direction, requestedPage, PAGE_SIZE) }
                 .onSuccess { result ->
                     mutableState.update { current ->
                         // A reset replaces the list, otherwise the new page is appended

@@ -25,7 +25,7 @@ class SearchViewModel(private val repository: FeedbackApi) : ViewModel() {
         viewModelScope.launch {
             // Sends the trimmed text captured before the launch, so typing during the request
             // doesn't change what was sent.
-            runCatching { repository.fetchFeedbackStatus(snapshot.text.trim()) }
+            runCatching { repository.submitFeedback(snapshot.text.trim()) }
                 .onSuccess { receipt -> mutableState.update { it.copy(isSubmitting=false, submitted=true, text="") } }
                 .onFailure { error -> mutableState.update { val expired=error is FeedbackError.SessionExpired; it.copy(isSubmitting=false, errorMessage=if(expired) null else error.toUserMessage(), sessionExpired=expired) } }
         }

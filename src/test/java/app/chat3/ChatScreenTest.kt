@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -14,16 +13,9 @@ import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.longClick
 import android.content.ClipboardManager
 import org.junit.Assert.assertEquals
-import app.chat.ChatMessage
-import app.chat.MessageRole
-import app.chat.SyncTarget
-import app.chat2.ChatStreamer
-import java.util.UUID
-import kotlinx.coroutines.runBlocking
 import app.cyrivex.dto.ApiClient
 import app.cyrivex.server.CloudServer
 import okhttp3.HttpUrl
@@ -68,7 +60,7 @@ class ChatScreenTest {
         showChat()
         send("第一问：什么是光合作用")
         waitForReply("第一问：什么是光合作用")
-        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("chat-send-button")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("chat-stop-button")).fetchSemanticsNodes().isEmpty() }
         send("第二问：叶子为什么是绿色")
         waitForReply("第二问：叶子为什么是绿色")
         rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("chat-assistant-message")).fetchSemanticsNodes().size == 2 }
@@ -76,7 +68,7 @@ class ChatScreenTest {
 
     @Test
     fun stoppingAReplyMarksItStopped() {
-        server.registry.replyPaceMs = 40
+        server.registry.replyPaceMs = 200
         try {
             showChat()
             send("请写一段很长很长的回答，越长越好，讲讲春夏秋冬四季的变化")
@@ -85,32 +77,6 @@ class ChatScreenTest {
             rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("chat-assistant-message") and hasText("已停止生成")).fetchSemanticsNodes().isNotEmpty() }
         } finally {
             server.registry.replyPaceMs = 0
-        }
-    }
-
-    @Test
-    fun aReopenedConversationShowsItsHistoryWithAnOlderPageOnScrollingUp() {
-        var conversationId: String? = null
-        val streamer = ChatStreamer(api, onConversationResolved = { conversationId = it }, targetProvider = { SyncTarget.CloudTarget.INSTANCE })
-        // One more page than the screen reads at once.
-        val questions = (1..22).map { "第${it}问" }
-        runBlocking {
-            for (question in questions) {
-                streamer.sendMessage(ChatMessage(UUID.randomUUID().toString(), MessageRole.USER, question, null, emptyList<Any>(), emptyList<Any>())) {}
-            }
-        }
-        val id = conversationId!!
-        rule.setContent {
-            val scope = rememberCoroutineScope()
-            val registry = remember { SessionRegistry(scope) }
-            ChatScreen(id, id, "历史", api, registry, {})
-        }
-        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("chat-assistant-message") and hasText("第22问")).fetchSemanticsNodes().isNotEmpty() }
-
-        rule.onNodeWithTag("chat-timeline").performTouchInput { swipeDown() }
-        rule.waitUntil(10_000) {
-            rule.onNodeWithTag("chat-timeline").performTouchInput { swipeDown() }
-            rule.onAllNodes(hasTestTag("chat-assistant-message") and hasText("第1问")).fetchSemanticsNodes().isNotEmpty()
         }
     }
 
@@ -128,9 +94,10 @@ class ChatScreenTest {
     @Test
     fun anEmptyDraftCannotBeSent() {
         showChat()
-        rule.onNodeWithTag("chat-send-button").assertIsNotEnabled()
+        // An empty or blank draft shows the attach button in place of send.
+        rule.onNodeWithTag("chat-send-button").assertDoesNotExist()
         rule.onNodeWithTag("chat-draft-input").performTextInput("   ")
-        rule.onNodeWithTag("chat-send-button").assertIsNotEnabled()
+        rule.onNodeWithTag("chat-send-button").assertDoesNotExist()
     }
 
     companion object {

@@ -1,34 +1,27 @@
 package app.chat3
 
-import android.app.Application
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import account.AccountSession
+import account.SessionRepository
+import account.SessionRevocationStore
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.chat.ChatMessage
-import app.chat.MessageRole
-import app.chat.SyncTarget
-import app.chat2.ChatStreamer
-import app.cyrivex.dto.ApiClient
 import app.cyrivex.server.CloudServer
-import app.execution.ExecutionSelectionPrefs
-import app.execution.ExecutionSelectionStore
-import app.execution.ExecutionSelector
-import app.reasoning.AccountReasoningStore
-import app.reasoning.ReasoningModelStore
-import app.reasoning.ReasoningStatus
 import app.storage.PreferenceStore
-import java.util.UUID
-import kotlinx.coroutines.runBlocking
+import com.iflytek.cyrivex.mobile.CyrivexApplication
+import com.iflytek.cyrivex.mobile.MainActivity
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.HttpUrl
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -38,92 +31,139 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The model/effort sheet and the execution-target sheet of the chat screen, over the cloud stand-in. */
+/** The model/effort sheet and the execution-target sheet, opened from the chat screen of the app, over the cloud stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h1200dp")
+@Config(qualifiers = "w400dp-h1200dp")
 class ChatSheetsTest {
     @get:Rule
-    val rule = createComposeRule()
+    val compose = createEmptyComposeRule()
 
-    private val api = ApiClient(baseUrl, { "token-1" })
+    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
 
-    private fun userMessage(text: String) = ChatMessage(UUID.randomUUID().toString(), MessageRole.USER, text, null, emptyList<Any>(), emptyList<Any>())
+    @After
+    fun closeActivities() = scenarios.forEach { it.close() }
 
-    private fun preferences(name: String) = PreferenceStore(ApplicationProvider.getApplicationContext(), name)
+    private fun launch() {
+        val app = ApplicationProvider.getApplicationContext<CyrivexApplication>()
+        app.persistPrivacyConsent()
+        SessionRepository(PreferenceStore(app, "cyrivex.account.session.v1"), SessionRevocationStore(app))
+            .save(AccountSession("u-1", SESSION, "13800000000", false))
+        scenarios += ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(5_000) { app.isServicesStarted() }
+        compose.waitForIdle()
+    }
+
+    private fun waitFor(matcher: androidx.compose.ui.test.SemanticsMatcher) = try {
+        compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        throw AssertionError(compose.onRoot(useUnmergedTree = true).printToString(), e)
+    }
+
+    private fun send(text: String) {
+        compose.onNodeWithTag("chat-draft-input").performTextInput(text)
+        compose.onNodeWithTag("chat-send-button").performClick()
+        waitFor(hasTestTag("chat-assistant-message") and hasText(text, substring = true))
+    }
+
+    /** Opens the model sheet from the chat screen and picks the reasoning model, then the effort 高. */
+    private fun pickDeepThinkHigh() {
+        compose.onNodeWithTag("chat-model-picker").performClick()
+        waitFor(hasTestTag("reasoning-model-option-deep-think"))
+        compose.onNodeWithTag("reasoning-model-option-deep-think").performClick()
+        waitFor(hasTestTag("reasoning-effort-option-high"))
+        compose.onNodeWithText("高").performClick()
+        waitFor(hasTestTag("chat-model-picker") and hasText("深度思考 · 高", substring = true))
+    }
 
     private fun lastRequestField(vararg path: String): String? {
-        var node: Any? = server.chatRequests.last()
+        var node: Any? = cloud.chatRequests.last()
         for (key in path) node = (node as? JsonObject)?.get(key)
-        return (node as? kotlinx.serialization.json.JsonElement)?.jsonPrimitive?.content
+        return (node as? JsonElement)?.jsonPrimitive?.content
     }
 
     @Test
-    fun aChosenModelAndEffortGoIntoTheNextRequest() {
-        val store = ReasoningModelStore(api, AccountReasoningStore(preferences("reasoning-test")), { "user-1" })
-        runBlocking { store.refresh() }
-        assertEquals(ReasoningStatus.READY, store.state.value.status)
-        rule.setContent {
-            val state by store.state.collectAsState()
-            ReasoningConfigSheetKt.CyrivexReasoningConfigSheet(state, { store.selectModel(it as String) }, { store.selectEffort(it as String) }, {}, {}, currentComposer, 0)
-        }
-        rule.onNodeWithTag("reasoning-model-option-deep-think").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("reasoning-effort-option-high")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("高").performClick()
-        rule.waitForIdle()
+    fun aModelAndEffortChosenInTheSheetGoIntoTheNextRequest() {
+        launch()
+        waitFor(hasTestTag("chat-model-picker") and hasText("自动", substring = true))
+        pickDeepThinkHigh()
 
-        val streamer = ChatStreamer(api, reasoningSelectionProvider = { store.getReadyRequest() }, accountIdProvider = { store.getAccountIdIfReady() }, targetProvider = { SyncTarget.CloudTarget.INSTANCE })
-        runBlocking { streamer.sendMessage(userMessage("请仔细想一想再回答")) {} }
+        send("请仔细想一想再回答")
 
         assertEquals("deep-think", lastRequestField("model"))
         assertEquals("high", lastRequestField("reasoning", "effort"))
     }
 
     @Test
-    fun aChosenComputerAndWorkspaceMakeTheNextRequestLocal() {
-        val selector = ExecutionSelector(api, ExecutionSelectionPrefs(preferences("execution-test")), { "user-1" }, ExecutionSelectionStore(preferences("execution-test")))
-        rule.setContent { CyrivexExecutionTargetSheet(selector, true, {}) }
-        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("execution-target-pc-studio")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("execution-target-pc-studio").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("workspace-option-ws-report")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("workspace-option-ws-report").performClick()
-        rule.waitForIdle()
+    fun aRequestRejectedForAStaleCatalogReloadsItSoTheNextOneGoesThrough() {
+        launch()
+        waitFor(hasTestTag("chat-model-picker") and hasText("自动", substring = true))
+        pickDeepThinkHigh()
+        cloud.registry.catalogVersion = "2"
+        try {
+            compose.onNodeWithTag("chat-draft-input").performTextInput("第一次")
+            compose.onNodeWithTag("chat-send-button").performClick()
+            waitFor(hasText("发送失败", substring = true))
+            // The store reloads the catalog and asks for the choice to be confirmed.
+            waitFor(hasTestTag("chat-model-picker") and hasText("模型配置已更新，请确认后重试"))
+            pickDeepThinkHigh()
 
-        val streamer = ChatStreamer(api, targetProvider = { selector.currentTarget() })
-        runBlocking { streamer.sendMessage(userMessage("整理一下报告目录")) {} }
+            send("第二次")
+
+            assertEquals("2", lastRequestField("reasoning", "catalog_version"))
+            assertEquals("high", lastRequestField("reasoning", "effort"))
+        } finally {
+            cloud.registry.catalogVersion = "1"
+        }
+    }
+
+    @Test
+    fun aComputerAndWorkspaceChosenInTheSheetMakeTheNextRequestLocal() {
+        launch()
+        compose.onNodeWithTag("chat-execution-target").performClick()
+        waitFor(hasTestTag("execution-target-pc-studio"))
+        compose.onNodeWithTag("execution-target-pc-studio").performClick()
+        waitFor(hasTestTag("workspace-option-ws-report"))
+        compose.onNodeWithTag("workspace-option-ws-report").performClick()
+        waitFor(hasTestTag("chat-execution-target") and hasText("年度报告", substring = true))
+
+        send("整理一下报告目录")
 
         assertEquals("local", lastRequestField("cyrivex", "execution", "mode"))
         assertEquals("pc-studio", lastRequestField("cyrivex", "execution", "cyrivex_id"))
         assertEquals("ws-report", lastRequestField("cyrivex", "execution", "workspace_id"))
+        assertEquals(null, lastRequestField("reasoning"))
     }
 
     @Test
     fun anOfflineComputerCannotBeChosen() {
-        val selector = ExecutionSelector(api, ExecutionSelectionPrefs(preferences("offline-test")), { "user-1" }, ExecutionSelectionStore(preferences("offline-test")))
-        rule.setContent { CyrivexExecutionTargetSheet(selector, true, {}) }
-        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("execution-target-pc-home")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("execution-target-pc-home").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("我已开启，刷新设备")).fetchSemanticsNodes().isNotEmpty() }
+        launch()
+        compose.onNodeWithTag("chat-execution-target").performClick()
+        waitFor(hasTestTag("execution-target-pc-home"))
+        compose.onNodeWithTag("execution-target-pc-home").performClick()
 
-        rule.onNodeWithTag("execution-target-offline").assertExists()
-        assertEquals(SyncTarget.CloudTarget.INSTANCE, selector.currentTarget())
+        waitFor(hasText("我已开启，刷新设备"))
+        compose.onNodeWithText("也可前往「设置 > 远程控制 > Cyrivex 移动端」开启。").assertExists()
+        compose.onNodeWithTag("execution-target-offline").assertExists()
+        compose.onNode(hasTestTag("chat-execution-target") and hasText("云电脑")).assertExists()
     }
 
     companion object {
-        private val server = CloudServer()
-        private lateinit var baseUrl: HttpUrl
+        private const val SESSION = "session-1"
+        private val cloud = CloudServer()
 
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            baseUrl = server.start()
-            server.registry.models += CloudServer.Model("auto", "自动")
-            server.registry.models += CloudServer.Model("deep-think", "深度思考", listOf("low", "medium", "high", "xhigh"), "medium")
-            server.registry.instances += CloudServer.Instance("pc-studio", "Studio", "Studio-PC", "windows", "x64", "1.0", true, 0L, listOf(CloudServer.Workspace("ws-report", "年度报告")))
-            server.registry.instances += CloudServer.Instance("pc-home", "Home", "Home-PC", "windows", "x64", "1.0", false, 0L)
+        fun startCloud() {
+            System.setProperty("cyrivex.service.baseUrl", cloud.start().toString())
+            cloud.registry.instances += CloudServer.Instance("pc-studio", "Studio", "Studio-PC", "windows", "x64", "1.0", true, 0L, listOf(CloudServer.Workspace("ws-report", "年度报告")))
+            cloud.registry.instances += CloudServer.Instance("pc-home", "Home", "Home-PC", "windows", "x64", "1.0", false, 0L)
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.close()
+        fun stopCloud() {
+            cloud.close()
+            System.clearProperty("cyrivex.service.baseUrl")
+        }
     }
 }

@@ -1,38 +1,48 @@
 package app.chat3
 
-import android.app.Application
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
+import account.AccountSession
+import account.SessionRepository
+import account.SessionRevocationStore
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import app.chat.Card
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.chat.ApprovalDecision
+import app.chat.ChatMessage
 import app.chat.InterventionAnswer
-import app.chat.InterventionOption
-import app.chat.InterventionQuestion
-import app.chat.InterventionState
-import app.chat.InterventionType
 import app.chat.MessagePart
+import app.chat.MessageRole
+import app.chat.SyncTarget
+import app.chat2.ChatStreamer
 import app.cyrivex.dto.ApiClient
-import app.cyrivex.dto.CyrivexException
+import app.cyrivex.dto.HistoryMapper
 import app.cyrivex.server.CloudServer
+import app.storage.PreferenceStore
+import com.iflytek.cyrivex.mobile.CyrivexApplication
+import com.iflytek.cyrivex.mobile.MainActivity
+import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import okhttp3.HttpUrl
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -40,81 +50,124 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Intervention cards drawn by InterventionCardKt and answered at the cloud stand-in. */
+/** Intervention cards in the chat section, answered through the app against the cloud stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h1200dp")
+@Config(qualifiers = "w400dp-h1200dp")
 class InterventionCardTest {
     @get:Rule
-    val rule = createComposeRule()
+    val compose = createEmptyComposeRule()
 
-    private val api = ApiClient(baseUrl, { "token-1" })
-
-    /** Shows the card; its answer goes to the stand-in and the card takes the state the stand-in reports. */
-    private fun showCard(initial: MessagePart.Intervention): () -> InterventionAnswer? {
-        var part by mutableStateOf(initial)
-        var sent: InterventionAnswer? = null
-        rule.setContent {
-            InterventionCardKt.interventionCardView(part, { answer: Any? ->
-                sent = answer as InterventionAnswer
-                val result = runBlocking { api.answerIntervention(part.id, answer) }
-                assertEquals("answered", result.status)
-                part = part.copy(part.id, part.card, InterventionState.ANSWERED, result.answer, null)
-            }, Modifier, currentComposer, 0, 0)
-        }
-        return { sent }
-    }
+    private val api = ApiClient(cloudUrl, { SESSION })
 
     @Test
-    fun aTwoQuestionChoiceCardIsAnswered() {
-        val questions = listOf(
-            InterventionQuestion("格式", "报告用什么格式", false, listOf(InterventionOption("PDF", ""), InterventionOption("Word", ""))),
-            InterventionQuestion("章节", "包含哪些章节", true, listOf(InterventionOption("摘要", ""), InterventionOption("附录", ""))),
-        )
-        val cardId = server.requestIntervention("conv-choice", "choice", "请确认报告", buildJsonArray {
-            for (question in questions) addJsonObject {
-                put("question", question.question)
-                put("multiple", question.multiple)
-                putJsonArray("options") { question.options.forEach { add((it as InterventionOption).label) } }
-            }
+    fun aTwoQuestionChoiceCardInAStreamedReplyIsAnswered() {
+        val conversationId = chat("写一份季度报告")
+        val cardId = cardInReply(conversationId, "写一份季度报告", "choice", buildJsonArray {
+            addJsonObject { put("question", "报告用什么格式"); putJsonArray("options") { add("PDF"); add("Word") } }
+            addJsonObject { put("question", "包含哪些章节"); put("multiple", true); putJsonArray("options") { add("摘要"); add("附录") } }
         })
-        val card = Card(cardId, InterventionType.CHOICE, "请确认报告", questions, "choice", null, null)
-        val sent = showCard(MessagePart.Intervention(cardId, card, InterventionState.PENDING, null, null))
 
-        // The options are drawn in order: PDF, Word (radio buttons), then 摘要, 附录 (check boxes).
-        rule.onAllNodes(isSelectable())[1].performClick()
-        rule.onAllNodes(isToggleable())[0].performClick()
-        rule.onAllNodes(isToggleable())[1].performClick()
-        rule.onNodeWithTag("intervention-submit-$cardId").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("已完成")).fetchSemanticsNodes().isNotEmpty() }
+        // Word (the second radio button), then both check boxes.
+        compose.onAllNodes(isSelectable() and inCard(cardId), useUnmergedTree = true)[1].performClick()
+        compose.onAllNodes(isToggleable() and inCard(cardId), useUnmergedTree = true)[0].performClick()
+        compose.onAllNodes(isToggleable() and inCard(cardId), useUnmergedTree = true)[1].performClick()
+        compose.onNodeWithTag("intervention-submit-$cardId", useUnmergedTree = true).performClick()
+        waitFor(hasText("已完成") and inCard(cardId))
 
-        assertEquals(InterventionAnswer.Choices(listOf(listOf("Word"), listOf("摘要", "附录"))), sent())
+        // The stand-in keeps the labels chosen, one list per question.
+        val history = runBlocking { HistoryMapper.INSTANCE.toExecution(api.getConversationHistory(conversationId, 20, null), SyncTarget.CloudTarget.INSTANCE, null) }
+        val card = history.turns.flatMap { it.parts }.filterIsInstance<MessagePart.Intervention>().single()
+        assertEquals(InterventionAnswer.Choices(listOf(listOf("Word"), listOf("摘要", "附录"))), card.answer)
     }
 
     @Test
-    fun aConfirmCardIsAllowedOnceAndCannotBeAnsweredAgain() {
-        val cardId = server.requestIntervention("conv-confirm", "confirm", "允许删除临时文件吗")
-        val card = Card(cardId, InterventionType.CONFIRM, "允许删除临时文件吗", emptyList(), "confirm", "delete", null)
-        val sent = showCard(MessagePart.Intervention(cardId, card, InterventionState.PENDING, null, null))
+    fun aConfirmCardInTheHistoryIsAllowedOnce() {
+        // The card goes out with the conversation's second turn, so the app shows it in the history.
+        val conversationId = chat("清理临时文件")
+        val cardId = cloud.requestIntervention(conversationId, "confirm", "允许删除这些文件吗")
+        chat("开始吧", conversationId)
+        openConversation("清理临时文件")
+        waitFor(hasText("仅本次允许") and inCard(cardId))
+        compose.onNode(hasText("仅本次允许") and inCard(cardId), useUnmergedTree = true).performClick()
+        waitFor(hasText("已完成") and inCard(cardId))
+    }
 
-        rule.onNodeWithText("仅本次允许").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("已完成")).fetchSemanticsNodes().isNotEmpty() }
+    @Test
+    fun aCardAlreadyAnsweredElsewhereCannotBeAnsweredAgain() {
+        val cardId = cardInReply(chat("清理下载目录"), "清理下载目录", "confirm")
+        // Another device answers the card while this one still shows it open.
+        runBlocking { api.answerIntervention(cardId, InterventionAnswer.Decision(ApprovalDecision.APPROVE)) }
+        compose.onNode(hasText("仅本次允许") and inCard(cardId), useUnmergedTree = true).performClick()
+        waitFor(hasText("卡片已在其他端处理或已过期") and inCard(cardId))
+    }
 
-        val again = assertThrows(CyrivexException.ErrorCodeException::class.java) { runBlocking { api.answerIntervention(cardId, sent()!!) } }
-        assertEquals(409, again.code)
+    private fun inCard(cardId: String) = hasAnyAncestor(hasTestTag("intervention-card-$cardId"))
+
+    private fun waitFor(matcher: SemanticsMatcher) = try {
+        compose.waitUntil(10_000) { compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        throw AssertionError(compose.onRoot(useUnmergedTree = true).printToString(), e)
+    }
+
+    /** Opens the conversation in the app and sends a message whose streamed reply carries a new card; returns its id. */
+    private fun cardInReply(conversationId: String, title: String, ctype: String, questions: JsonArray = JsonArray(emptyList())): String {
+        val cardId = cloud.requestIntervention(conversationId, ctype, "请回答", questions)
+        openConversation(title)
+        compose.onNodeWithTag("chat-draft-input").performTextInput("继续")
+        compose.onNodeWithTag("chat-send-button").performClick()
+        waitFor(hasTestTag("intervention-card-$cardId"))
+        return cardId
+    }
+
+    /** Sends [text] to the stand-in as another client would; returns the conversation id. */
+    private fun chat(text: String, conversationId: String? = null): String {
+        var resolved = conversationId
+        val streamer = ChatStreamer(api, conversationId, onConversationResolved = { resolved = it }, targetProvider = { SyncTarget.CloudTarget.INSTANCE })
+        runBlocking { streamer.sendMessage(ChatMessage(UUID.randomUUID().toString(), MessageRole.USER, text, null, emptyList<Any>(), emptyList<Any>())) {} }
+        return resolved!!
+    }
+
+    private fun openConversation(title: String) {
+        launch()
+        compose.onNodeWithContentDescription("打开菜单").performClick()
+        val item = hasText(title) and hasAnyAncestor(hasTestTag("app-drawer"))
+        compose.waitUntil(5_000) { compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(item).performClick()
+        compose.waitForIdle()
+    }
+
+    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+
+    @After
+    fun closeActivities() = scenarios.forEach { it.close() }
+
+    private fun launch() {
+        val app = ApplicationProvider.getApplicationContext<CyrivexApplication>()
+        app.persistPrivacyConsent()
+        SessionRepository(PreferenceStore(app, "cyrivex.account.session.v1"), SessionRevocationStore(app))
+            .save(AccountSession("u-1", SESSION, "13800000000", false))
+        scenarios += ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(5_000) { app.isServicesStarted() }
+        compose.waitForIdle()
     }
 
     companion object {
-        private val server = CloudServer()
-        private lateinit var baseUrl: HttpUrl
+        private const val SESSION = "session-1"
+        private val cloud = CloudServer()
+        private lateinit var cloudUrl: HttpUrl
 
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            baseUrl = server.start()
+        fun startCloud() {
+            cloudUrl = cloud.start()
+            System.setProperty("cyrivex.service.baseUrl", cloudUrl.toString())
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.close()
+        fun stopCloud() {
+            cloud.close()
+            System.clearProperty("cyrivex.service.baseUrl")
+        }
     }
 }

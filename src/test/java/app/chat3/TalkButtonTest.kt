@@ -1,23 +1,27 @@
 package app.chat3
 
+import account.AccountSession
+import account.SessionRepository
+import account.SessionRevocationStore
 import android.Manifest
-import android.app.Application
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
-import app.cyrivex.dto.ApiClient
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.cyrivex.server.CloudServer
-import app.main.DefaultServiceFactory
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import okhttp3.HttpUrl
+import app.storage.PreferenceStore
+import com.iflytek.cyrivex.mobile.CyrivexApplication
+import com.iflytek.cyrivex.mobile.MainActivity
+import java.net.InetAddress
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,105 +35,161 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import speech.SpeechRelayServer
-import speech.rtasr.OkHttpRtasrClient
 import speech.rtasr.RecordingState
-import speech.rtasr.SpeechSession
 
-/** Hold-to-talk in the chat composer, over the speech relay and cloud stand-ins. */
+/** Hold-to-talk in the chat composer, through the app signed in, against the cloud and speech relay stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w360dp-h800dp")
 class TalkButtonTest {
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
+    val compose = createEmptyComposeRule()
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val speech = SpeechSession(OkHttpRtasrClient(relayUrl, { "token-1" }), DefaultServiceFactory.instance, scope)
+    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+    private val app get() = ApplicationProvider.getApplicationContext<CyrivexApplication>()
+    private val speech get() = app.container.accountService
 
     @After
     fun tearDown() {
-        scope.cancel()
+        scenarios.forEach { it.close() }
         ShadowAudioRecord.clearSource()
+        relay = fullRelay
     }
 
-    private fun showVoiceComposer() {
+    /** Opens a new chat signed in, with the voice row or (when [voiceRow] is false) the draft row; [sample] fills the microphone's audio. */
+    private fun launch(voiceRow: Boolean = true, sample: Byte = 0x21, microphone: Boolean = true) {
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
                 Thread.sleep(2L)
-                audioData.fill(0x21, offsetInBytes, offsetInBytes + sizeInBytes)
+                audioData.fill(sample, offsetInBytes, offsetInBytes + sizeInBytes)
                 return sizeInBytes
             }
         })
-        val api = ApiClient(cloudUrl, { "token-1" })
-        rule.setContent {
-            val composeScope = rememberCoroutineScope()
-            val registry = remember { SessionRegistry(composeScope) }
-            ChatScreen(null, "pending-chat-talk", null, api, registry, {}, speech = speech)
-        }
-        rule.onNodeWithTag("chat-switch-voice").performClick()
+        val app = app
+        if (microphone) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO) else shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        app.persistPrivacyConsent()
+        SessionRepository(PreferenceStore(app, "cyrivex.account.session.v1"), SessionRevocationStore(app))
+            .save(AccountSession("u-1", SESSION, "13800000000", false))
+        // The composer opens in the mode last chosen.
+        ChatInputModeStore(app).isKeyboardMode = !voiceRow
+        scenarios += ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(5_000) { app.isServicesStarted() }
+        compose.waitForIdle()
+    }
+
+    /** The middle of "按住说话"; its label changes while pressed, so the press is followed on the root. */
+    private fun talkButton(): Offset = compose.onNodeWithText("按住说话").fetchSemanticsNode().boundsInRoot.center
+
+    private fun press() {
+        val button = talkButton()
+        compose.onRoot().performTouchInput { down(button); advanceEventTime(1_000); moveBy(Offset(0f, -1f)) }
     }
 
     /** Holds the talk button until the relay's interim text arrives, [slideUp] pixels up, then releases. */
     private fun holdAndRelease(slideUp: Float) {
-        rule.onNodeWithTag("chat-talk-button").performTouchInput { down(center); advanceEventTime(1_000); moveBy(Offset(0f, -1f)) }
-        rule.waitUntil(10_000) { speech.transcript.value.isNotBlank() }
-        rule.onNodeWithTag("chat-talk-button").performTouchInput { moveBy(Offset(0f, -slideUp)); up() }
+        press()
+        compose.waitUntil(10_000) { speech.transcript.value.isNotBlank() }
+        compose.onRoot().performTouchInput { moveBy(Offset(0f, -slideUp)); up() }
     }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun chatTexts() = cloud.chatRequests.map { it.toString() }
 
     @Test
     fun releasingSendsTheTranscriptAsAMessage() {
-        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        showVoiceComposer()
+        launch()
         val before = cloud.chatRequests.size
         holdAndRelease(slideUp = 0f)
-        rule.waitUntil(10_000) { cloud.chatRequests.size > before }
+        compose.waitUntil(10_000) { cloud.chatRequests.size > before }
         assertTrue(chatTexts().last(), chatTexts().last().contains("帧，共"))
+        waitForText("语音已发送")
     }
 
     @Test
     fun slidingUpCancelsAndSendsNothing() {
-        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        showVoiceComposer()
+        launch()
         val before = cloud.chatRequests.size
         holdAndRelease(slideUp = 400f)
-        rule.waitUntil(10_000) { speech.recordingState.value == RecordingState.IDLE }
+        compose.waitUntil(10_000) { speech.recordingState.value == RecordingState.IDLE }
+        waitForText("已取消")
         Thread.sleep(500)
-        rule.waitForIdle()
+        compose.waitForIdle()
         assertEquals(before, cloud.chatRequests.size)
         assertEquals("", speech.transcript.value)
     }
 
     @Test
     fun withoutMicrophonePermissionTheHoldAsksForIt() {
-        shadowOf(rule.activity.application).denyPermissions(Manifest.permission.RECORD_AUDIO)
-        showVoiceComposer()
-        rule.onNodeWithTag("chat-talk-button").performTouchInput { down(center); advanceEventTime(1_000); moveBy(Offset(0f, -1f)); up() }
-        rule.waitForIdle()
-        val request = shadowOf(rule.activity).lastRequestedPermission
-        assertEquals(Manifest.permission.RECORD_AUDIO, request?.requestedPermissions?.single())
+        launch(microphone = false)
+        val button = talkButton()
+        compose.onRoot().performTouchInput { down(button); advanceEventTime(1_000); moveBy(Offset(0f, -1f)); up() }
+        compose.waitForIdle()
+        var requested: Array<String>? = null
+        scenarios.last().onActivity { requested = shadowOf(it).lastRequestedPermission?.requestedPermissions }
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), requested?.toList())
         assertEquals(RecordingState.IDLE, speech.recordingState.value)
     }
 
+    @Test
+    fun holdingTheDraftFieldRecordsAndSendsTheTranscript() {
+        launch(voiceRow = false)
+        val before = cloud.chatRequests.size
+        compose.onNodeWithTag("chat-draft-input").performTouchInput { down(center); advanceEventTime(1_000); moveBy(Offset(0f, -1f)) }
+        compose.waitUntil(10_000) { speech.transcript.value.isNotBlank() }
+        compose.onNodeWithTag("chat-draft-input").performTouchInput { up() }
+        compose.waitUntil(10_000) { cloud.chatRequests.size > before }
+        assertTrue(chatTexts().last(), chatTexts().last().contains("帧，共"))
+    }
+
+    @Test
+    fun silenceSendsNothingAndAsksToTryAgain() {
+        launch(sample = 0)
+        val before = cloud.chatRequests.size
+        press()
+        compose.waitUntil(10_000) { speech.recordingState.value == RecordingState.RECORDING }
+        compose.onRoot().performTouchInput { up() }
+        waitForText("没有识别到语音，请重试")
+        assertEquals(before, cloud.chatRequests.size)
+    }
+
+    @Test
+    fun aRelayErrorWhileHoldingEndsThePressAndIsShown() {
+        relay = SpeechRelayServer({ it == SESSION }, maxFrames = 3)
+        launch()
+        val before = cloud.chatRequests.size
+        press()
+        waitForText("单次语音超过最长时长")
+        compose.onRoot().performTouchInput { up() }
+        compose.waitForIdle()
+        assertEquals(before, cloud.chatRequests.size)
+        compose.onNodeWithText("按住说话").assertExists()
+    }
+
     companion object {
+        private const val SESSION = "session-1"
         private val cloud = CloudServer()
-        private lateinit var cloudUrl: HttpUrl
-        private lateinit var relay: SpeechRelayServer
-        private lateinit var relayUrl: HttpUrl
+        private val fullRelay = SpeechRelayServer({ it == SESSION })
+        private var relay = fullRelay
+
+        /** The service host: the speech relay's path goes to [relay], the rest to the cloud stand-in. */
+        private val service = MockWebServer()
 
         @BeforeClass
         @JvmStatic
-        fun startServers() {
-            cloudUrl = cloud.start()
-            relay = SpeechRelayServer({ it == "token-1" })
-            relayUrl = relay.start()
+        fun startService() {
+            service.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse =
+                    if (request.requestUrl?.encodedPath == "/api/v1/rtasr/stream") relay.dispatch(request) else cloud.dispatch(request)
+            }
+            service.start(InetAddress.getByName("127.0.0.1"), 0)
+            System.setProperty("cyrivex.service.baseUrl", service.url("/").toString())
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServers() {
-            cloud.close()
-            relay.close()
+        fun stopService() {
+            service.shutdown()
+            System.clearProperty("cyrivex.service.baseUrl")
         }
     }
 }

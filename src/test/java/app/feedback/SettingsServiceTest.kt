@@ -104,7 +104,7 @@ class SettingsServiceTest {
     fun emptyFeedbackIsRefusedBeforeSending() {
         server.registry.sessions += "session-empty"
         val error = assertThrows(FeedbackError.ApiError::class.java) {
-            runBlocking { service("session-empty").fetchFeedbackStatus("   ") }
+            runBlocking { service("session-empty").submitFeedback("   ") }
         }
         assertEquals("请填写问题描述", error.errorMessage)
         assertTrue(server.feedback().none { it["token"] == JsonPrimitive("session-empty") })

@@ -4,7 +4,10 @@ import account.AccountSession
 import account.SessionRepository
 import account.SessionRevocationStore
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -32,6 +35,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+
+/**
+ * A dialog holding a text field never settles under Robolectric on a screen wider than its default
+ * 320dp (robolectric/robolectric#8460: the dialog window is measured at two widths on every pass),
+ * so the tests that open the title dialog run at that width.
+ */
+private const val DIALOG_SCREEN = "w320dp-h800dp"
 
 /** Rename, delete and auto-title of a conversation, through the app against the cloud stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,8 +78,65 @@ class ConversationTitleTest {
         waitForDrawerText("旧的会话", present = false)
     }
 
+    @Test
+    @Config(qualifiers = DIALOG_SCREEN)
+    fun renameFromTheMoreMenuShowsTheNewNameInTheDrawerAndTitleBar() {
+        openConversation("改名前的会话")
+        compose.onNodeWithTag("chat-more-button").performClick()
+        compose.onNodeWithText("重命名").performClick()
+        compose.onNodeWithTag("conversation-title-input").performTextReplacement("改名后的会话")
+        compose.onNodeWithTag("conversation-title-confirm").performClick()
+        // The dialog closes once the service has the new title; the title bar then shows it.
+        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("conversation-title-input")).fetchSemanticsNodes().isEmpty() }
+        compose.onNode(hasText("改名后的会话") and !hasAnyAncestor(hasTestTag("app-drawer"))).assertExists()
+        compose.onNodeWithContentDescription("打开菜单").performClick()
+        waitForDrawerText("改名后的会话")
+        waitForDrawerText("改名前的会话", present = false)
+    }
+
+    @Test
+    @Config(qualifiers = DIALOG_SCREEN)
+    fun aBlankOrOverlongTitleIsRefusedWithTheDialogsMessage() {
+        openConversation("待校验的会话")
+        compose.onNodeWithTag("chat-more-button").performClick()
+        compose.onNodeWithText("重命名").performClick()
+        compose.onNodeWithTag("conversation-title-input").performTextReplacement("   ")
+        compose.onNodeWithText("请输入会话标题").assertExists()
+        compose.onNodeWithTag("conversation-title-confirm").assertIsNotEnabled()
+        // 256 code points, each a surrogate pair.
+        compose.onNodeWithTag("conversation-title-input").performTextReplacement("😀".repeat(256))
+        compose.onNodeWithText("标题不能超过 255 个字符").assertExists()
+        compose.onNodeWithTag("conversation-title-confirm").assertIsNotEnabled()
+    }
+
+    @Test
+    @Config(qualifiers = DIALOG_SCREEN)
+    fun renameFromTheDrawerRewritesItsRow() {
+        startConversation("抽屉改名前")
+        launch()
+        compose.onNodeWithContentDescription("打开菜单").performClick()
+        waitForDrawerText("抽屉改名前")
+        compose.onNode(hasContentDescription("更多") and hasAnyAncestor(inDrawer("抽屉改名前"))).performClick()
+        compose.onNodeWithText("重命名").performClick()
+        compose.onNodeWithTag("conversation-title-input").performTextReplacement("抽屉改名后")
+        compose.onNodeWithTag("conversation-title-confirm").performClick()
+        waitForDrawerText("抽屉改名后")
+        waitForDrawerText("抽屉改名前", present = false)
+    }
+
     /** Starts a conversation on the stand-in, then opens it from the drawer. */
     private fun openConversation(text: String) {
+        startConversation(text)
+        launch()
+        compose.onNodeWithContentDescription("打开菜单").performClick()
+        waitForDrawerText(text)
+        compose.onNode(inDrawer(text)).performClick()
+        compose.waitForIdle()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("chat-more-button")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Starts a conversation on the stand-in with [text] as its first message. */
+    private fun startConversation(text: String) {
         val body = """{"cyrivex":{"message_id":"m-1"},"messages":[{"role":"user","content":[{"type":"text","text":"$text"}]}]}"""
         val request = Request.Builder()
             .url(cloudUrl.resolve("api/v1/athena/chat/completions")!!)
@@ -78,12 +145,6 @@ class ConversationTitleTest {
             .post(body.toRequestBody("application/json".toMediaType()))
             .build()
         OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-        launch()
-        compose.onNodeWithContentDescription("打开菜单").performClick()
-        waitForDrawerText(text)
-        compose.onNode(inDrawer(text)).performClick()
-        compose.waitForIdle()
-        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("chat-more-button")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()

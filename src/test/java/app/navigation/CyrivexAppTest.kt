@@ -92,7 +92,7 @@ class CyrivexAppTest {
 
         compose.onNodeWithContentDescription("更多").performClick()
         compose.onNodeWithText("删除").performClick()
-        compose.onNodeWithText("删除").performClick()
+        compose.onNodeWithText("确认删除").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("周报整理").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithTag("drawer-history-empty").assertExists()
     }

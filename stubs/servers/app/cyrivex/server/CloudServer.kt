@@ -9,7 +9,8 @@
 // (app.network.FileApiClient): /api/v1/space/files lists, shows and deletes the files uploaded in chat, and
 // POST /api/v1/conversations/{id}/messages answers a plain message the way a chat request is answered.
 // The model's answer is the one part nothing here can compute: the reply restates the request (the user's text and
-// the names of the attached files), streamed as SSE chunks with a task id, sequence numbers and [DONE].
+// the names of the attached files), streamed as SSE chunks with a task id, sequence numbers and [DONE]; each attached
+// file comes back as an artifact of the conversation, downloadable like a generated one.
 package app.cyrivex.server
 
 import java.io.Closeable
@@ -171,6 +172,8 @@ class CloudServer : Dispatcher(), Closeable {
             conversations[conversationId] ?: return fail(404, "CONVERSATION_NOT_FOUND", "会话不存在")
         }
         conversation.fileIds += fileIds
+        // A reply's files are the request's files handed back, as a tool run that returns its input would.
+        attached.forEach { file -> StoredFile(nextId("artifact"), file.name, file.mediaType, file.bytes, now()).let { conversation.artifacts[it.id] = it } }
         val pendingCard = cards.values.firstOrNull { it.conversationId == conversation.id && it.status == "pending" && it.taskId == null }
         val task = Task(nextId("task"), conversation.id, mode, model, now())
         val turn = Turn(
@@ -325,7 +328,8 @@ class CloudServer : Dispatcher(), Closeable {
         val limit = url.queryParameter("limit")?.toIntOrNull()?.takeIf { it in 1..100 }
             ?: return fail(200, "INVALID_ARGUMENT", "limit must be between 1 and 100")
         val from = url.queryParameter("cursor")?.let { it.toIntOrNull() ?: return fail(200, "INVALID_ARGUMENT", "bad cursor") } ?: 0
-        val page = conversation.turns.drop(from).take(limit)
+        // Pages run back from the newest turn, as the app loads older pages on scrolling up; the cursor counts the turns sent.
+        val page = conversation.turns.dropLast(from).takeLast(limit)
         val hasMore = from + page.size < conversation.turns.size
         val running = conversation.turns.lastOrNull()?.taskId?.let { tasks[it] }?.takeIf { it.state == "running" }
         return ok(buildJsonObject {
@@ -801,7 +805,8 @@ class CloudServer : Dispatcher(), Closeable {
     class Registry {
         val devices = CopyOnWriteArrayList<Device>()
         val instances = CopyOnWriteArrayList<Instance>()
-        val models = CopyOnWriteArrayList<Model>()
+        /** The catalog starts with the "auto" model (the default choice) and one reasoning model. */
+        val models = CopyOnWriteArrayList(listOf(Model("auto", "自动"), Model("deep-think", "深度思考", listOf("low", "medium", "high", "xhigh"), "medium")))
         /** The official buddy catalog. */
         val buddies = CopyOnWriteArrayList<OfficialBuddy>()
         @Volatile var reasoningEnabled = true
