@@ -33,7 +33,7 @@ class AccountServer(
     private val accessKeyId: String,
     private val accessKeySecret: String,
 ) : Dispatcher(), Closeable {
-    private val server = MockWebServer()
+    private lateinit var server: MockWebServer
     private val random = SecureRandom()
     private val issuedCodes = HashMap<String, IssuedCode>()
     private val lastCodeByPhone = HashMap<String, String>()
@@ -43,6 +43,7 @@ class AccountServer(
 
     /** Starts on 127.0.0.1 with an ephemeral port and returns the base URL the SDK setting takes. */
     fun start(): HttpUrl {
+        server = MockWebServer()
         server.dispatcher = this
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         baseUrl = server.url("/")

@@ -33,10 +33,11 @@ class SpeechRelayServer(
     private val acceptsToken: (String) -> Boolean,
     private val maxFrames: Int = 1500,
 ) : Dispatcher(), Closeable {
-    private val server = MockWebServer()
+    private lateinit var server: MockWebServer
 
     /** Starts on 127.0.0.1 with an ephemeral port and returns the base URL the app takes. */
     fun start(): HttpUrl {
+        server = MockWebServer()
         server.dispatcher = this
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         return server.url("/")

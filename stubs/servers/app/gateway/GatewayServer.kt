@@ -22,7 +22,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 
 class GatewayServer(private val deviceApiKey: String, private val ownerPhone: String) : Dispatcher(), Closeable {
-    private val server = MockWebServer()
+    private lateinit var server: MockWebServer
     /** One-time codes the desktop app shows, each for the desktop that issued it. */
     private val codes = HashMap<String, String>()
     private var boundDeviceId: String? = null
@@ -30,6 +30,7 @@ class GatewayServer(private val deviceApiKey: String, private val ownerPhone: St
 
     /** Starts on 127.0.0.1 with an ephemeral port and returns the address the app takes as its Gateway 地址. */
     fun start(): HttpUrl {
+        server = MockWebServer()
         server.dispatcher = this
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         // By number: the app takes cleartext only for the loopback address itself, not for "localhost".

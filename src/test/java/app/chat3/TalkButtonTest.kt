@@ -172,11 +172,12 @@ class TalkButtonTest {
         private var relay = fullRelay
 
         /** The service host: the speech relay's path goes to [relay], the rest to the cloud stand-in. */
-        private val service = MockWebServer()
+        private var service = MockWebServer()
 
         @BeforeClass
         @JvmStatic
         fun startService() {
+            service = MockWebServer()
             service.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse =
                     if (request.requestUrl?.encodedPath == "/api/v1/rtasr/stream") relay.dispatch(request) else cloud.dispatch(request)

@@ -43,7 +43,7 @@ class CloudServer : Dispatcher(), Closeable {
     /** The chat request bodies received, in order (model, reasoning and execution as the app sent them). */
     val chatRequests = CopyOnWriteArrayList<JsonObject>()
 
-    private val server = MockWebServer()
+    private lateinit var server: MockWebServer
     private val conversations = LinkedHashMap<String, Conversation>()
     private val files = HashMap<String, StoredFile>()
     private val tasks = HashMap<String, Task>()
@@ -57,6 +57,7 @@ class CloudServer : Dispatcher(), Closeable {
 
     /** Starts on 127.0.0.1 with an ephemeral port and returns the base URL the app takes. */
     fun start(): HttpUrl {
+        server = MockWebServer()
         server.dispatcher = this
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         return server.url("/")

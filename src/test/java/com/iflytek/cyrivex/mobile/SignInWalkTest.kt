@@ -69,6 +69,7 @@ class SignInWalkTest {
         // Account & Security is reached from the profile section.
         compose.onRoot().performTouchInput { swipeRight() }
         compose.onNodeWithTag("drawer-section:profile").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("账号与安全").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("账号与安全").performClick()
         compose.onNodeWithText("退出登录").performClick()
         compose.onNode(hasText("退出登录") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
