@@ -256,24 +256,13 @@ internal suspend fun prepareDocument(resolver: ContentResolver, uri: Uri, cache:
         if (size == 0L) throw IllegalArgumentException("文件内容为空")
         // Text is checked whole (it must be UTF-8 throughout); other types by their leading bytes.
         val text = type.signature == FileSignature.TEXT || type.signature == FileSignature.JSON
-        val head = if (text) file.readBytes() else file.inputStream().use { it.readNBytesCompat(64) }
+        val head = if (text) file.readBytes() else file.inputStream().use { it.readAtMost(64) }
         FileTypeValidator.INSTANCE.validateBytes(head, type)
         PreparedChatDocument(name, type, size, file)
     } catch (e: Exception) {
         file.delete()
         throw e
     }
-}
-
-private fun java.io.InputStream.readNBytesCompat(count: Int): ByteArray {
-    val buffer = ByteArray(count)
-    var filled = 0
-    while (filled < count) {
-        val read = read(buffer, filled, count - filled)
-        if (read < 0) break
-        filled += read
-    }
-    return buffer.copyOf(filled)
 }
 
 /** The upload part of an attachment: the bytes of its local copy, checked against its type first. */

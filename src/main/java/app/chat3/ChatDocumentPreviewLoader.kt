@@ -89,7 +89,7 @@ private fun readLocalBytes(resolver: ContentResolver, attachment: ChatAttachment
     }
 }
 
-private fun InputStream.readAtMost(limit: Int): ByteArray {
+internal fun InputStream.readAtMost(limit: Int): ByteArray {
     val out = java.io.ByteArrayOutputStream()
     val buffer = ByteArray(8192)
     while (out.size() < limit) {
