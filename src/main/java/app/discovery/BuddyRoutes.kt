@@ -13,10 +13,10 @@ import app.main.AppContainer
  * receives the conversation id of the saved DRAFT binding, to be opened in the chat section.
  */
 @Composable
-fun BuddyListRoute(container: AppContainer, onCreateBuddy: () -> Unit, onOpenConversation: (String) -> Unit) {
+fun BuddyListRoute(container: AppContainer, onCreateBuddy: () -> Unit, onOpenConversation: (String) -> Unit, onMenu: () -> Unit) {
     val session = remember { container.authRepository.readSession() }
     val desktopId = BindingResolver.resolveDeviceId(container.dataStore.bindResult, session?.phone)
-    BuddyListScreen(container.apiService, container.localSettings, container.cacheSync, session?.userId, desktopId, onCreateBuddy, onOpenConversation)
+    BuddyListScreen(container.apiService, container.localSettings, container.cacheSync, session?.userId, desktopId, onCreateBuddy, onOpenConversation, onMenu)
 }
 
 @Composable

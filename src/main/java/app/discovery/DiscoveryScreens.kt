@@ -75,6 +75,7 @@ fun BuddyListScreen(
     desktopId: String?,
     onCreateBuddy: () -> Unit,
     onOpenConversation: (String) -> Unit,
+    onMenu: (() -> Unit)? = null,
 ) {
     var reloadKey by remember { mutableIntStateOf(0) }
     var custom by remember { mutableStateOf<List<CustomBuddy>>(emptyList()) }
@@ -100,7 +101,8 @@ fun BuddyListScreen(
     val customList = custom
     val officialList = official
     Column(modifier = Modifier.fillMaxSize()) {
-        ScreenHeader(title = "搭子", actions = {
+        // Like the space and profile headers, the leading icon opens the drawer.
+        ScreenHeader(title = "搭子", onBack = onMenu, actions = {
             IconButton(onClick = onCreateBuddy, modifier = Modifier.testTag("create_buddy")) {
                 DiscoveryScreenLambdas.createButtonLambda.invoke(currentComposer, 0)
             }

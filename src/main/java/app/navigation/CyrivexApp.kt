@@ -74,6 +74,7 @@ import app.profile.AccountCancellationScreen
 import app.profile.AccountSecurityScreen
 import app.profile.DeviceManagementScreen
 import app.profile.FeedbackScreen
+import app.profile.PagedListViewModel
 import app.profile.PersonalInfoCollectionScreen
 import app.profile.PersonalInfoExportScreen
 import app.profile.PointsScreen
@@ -83,6 +84,8 @@ import app.profile.ProfileEditScreen
 import app.profile.ProfileScreen
 import app.profile.ThirdPartySharingScreen
 import app.space.SpaceScreenKt
+import app.viewmodel.SimpleViewModelFactory
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.iflytek.cyrivex.mobile.CyrivexApplication
 import kotlinx.coroutines.launch
 import sync.SyncTargetLoader
@@ -235,17 +238,23 @@ private fun RenderSection(routerState: RouterState, navigate: (RouterState) -> U
             container,
             { navigate(routerState.pushRoute(Screen.CreateBuddyScreen.INSTANCE)) },
             { id -> navigate(routerState.withConversation(id, null, null, "")) },
+            openDrawer,
         )
         is Section.SpaceSection -> SpaceScreenKt.SpaceScreen(openDrawer, container.httpClient, currentComposer as R.Composer, 0)
         is Section.ProfileSection -> {
             val push = { next: Screen -> navigate(routerState.pushRoute(next)) }
+            // The balances come from the settings service, as on the points screen.
+            val points: PagedListViewModel = viewModel(factory = remember(container) { SimpleViewModelFactory(PagedListViewModel::class.java) { PagedListViewModel(container.settingsService) } })
+            LaunchedEffect(points) { points.reload() }
             ProfileScreen(
-                container.authRepository, null, openDrawer,
+                container.authRepository, points.uiState.collectAsState().value, openDrawer,
                 { push(Screen.ProfileEditScreen.INSTANCE) },
                 { push(Screen.PointsScreen.INSTANCE) },
                 { push(Screen.AccountSecurityScreen.INSTANCE) },
                 { push(Screen.PrivacyScreen.INSTANCE) },
                 { push(Screen.AboutScreen.INSTANCE) },
+                { push(Screen.FeedbackScreen.INSTANCE) },
+                { push(Screen.DeviceManagementScreen.INSTANCE) },
             )
         }
     }

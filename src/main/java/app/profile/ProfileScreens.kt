@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -26,6 +27,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.outlined.Email
+import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -115,6 +118,8 @@ fun ProfileScreen(
     onOpenAccount: () -> Unit,
     onOpenPrivacy: () -> Unit,
     onOpenAbout: () -> Unit,
+    onOpenFeedback: () -> Unit = {},
+    onOpenDevices: () -> Unit = {},
 ) {
     val uriHandler = LocalUriHandler.current
     val cached by remember(authService) { authService?.userFlow ?: MutableStateFlow<AccountProfile?>(null) }.collectAsState()
@@ -136,6 +141,14 @@ fun ProfileScreen(
         item { ProfileCardItem(onEdit, profile, retryKey, loading, summary, error).RenderItem(this) }
         item { PointsItem(onOpenPoints, pointsState).RenderItem(this) }
         item { SettingsMenuItem(onOpenAccount, onOpenPrivacy, uriHandler, onOpenAbout).RenderItem(this) }
+        item {
+            ProfileListSection(
+                listOf(
+                    ProfileRow(Icons.Outlined.Email, "帮助与反馈", onClick = onOpenFeedback),
+                    ProfileRow(Icons.Outlined.Settings, "设备管理", onClick = onOpenDevices),
+                ),
+            )
+        }
     }
 }
 
@@ -172,6 +185,7 @@ fun ProfileEditScreen(authService: AuthService?, onBack: () -> Unit) {
     }
     val changed = nickname.value != savedNickname.value || picked.value != null
     val leave: () -> Unit = { if (changed) discardVisible.value = true else onBack() }
+    BackHandler(onBack = leave)
     val save: () -> Unit = {
         if (authService == null) {
             saveError.value = "账号服务未配置"

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.swipeDown
@@ -144,12 +145,18 @@ class ChatSectionTest {
     @Test
     fun aBuddyConversationOnTheBoundComputerRunsThroughTheGateway() {
         launch()
-        val service = ApplicationProvider.getApplicationContext<CyrivexApplication>().container.dataStore
-        runBlocking {
-            service.saveSettingsSuspend(gatewayUrl, KEY, true)
-            service.bindWithKey(gateway.issueCode("desk-01"))
-        }
         compose.onNodeWithContentDescription("打开菜单").performClick()
+        compose.onNodeWithTag("drawer-section:profile").performClick()
+        compose.onNodeWithText("设备管理").performClick()
+        compose.onNodeWithTag("gateway-address").performTextReplacement(gatewayUrl)
+        compose.onNodeWithTag("gateway-key").performTextReplacement(KEY)
+        compose.onNodeWithText("保存并连接").performClick()
+        waitFor(hasText("连接状态：READY"))
+        compose.onNodeWithTag("gateway-code").performTextInput(gateway.issueCode("desk-01"))
+        compose.onNodeWithText("绑定电脑 Cyrivex").performClick()
+        waitFor(hasText("已绑定电脑：desk-01"))
+        compose.onNodeWithContentDescription("返回").performClick()
+        compose.onNodeWithContentDescription("返回").performClick()
         compose.onNodeWithTag("drawer-section:buddy").performClick()
         waitFor(hasText("英语老师"))
         compose.onNodeWithText("英语老师").performClick()

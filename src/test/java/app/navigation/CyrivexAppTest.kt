@@ -9,18 +9,16 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.cyrivex.server.CloudServer
 import app.storage.PreferenceStore
 import com.iflytek.cyrivex.mobile.CyrivexApplication
 import com.iflytek.cyrivex.mobile.MainActivity
+import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.HttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -48,10 +46,8 @@ class CyrivexAppTest {
         compose.onNodeWithTag("chat:").assertExists()
         var current = "chat:"
         for (route in listOf("buddy", "space", "profile", "chat:")) {
-            // The buddy list has no menu button, so a swipe opens the drawer there; the space and
-            // profile headers have a back arrow that opens it.
+            // The buddy, space and profile headers have a back arrow that opens the drawer.
             when (current) {
-                "buddy" -> compose.onRoot().performTouchInput { swipeRight() }
                 "chat:" -> compose.onNodeWithContentDescription("打开菜单").performClick()
                 else -> compose.onNodeWithContentDescription("返回").performClick()
             }
@@ -65,6 +61,29 @@ class CyrivexAppTest {
             }
             current = route
         }
+    }
+
+    @Test
+    fun theProfileHomeShowsTheLedgerSendsFeedbackAndBackAsksBeforeDroppingAnEdit() {
+        // Credited once, so a re-run finds the same ledger.
+        if (cloud.registry.sessions.add(SESSION)) cloud.creditPoints(SESSION, 30, "签到奖励", "checkin", "day-1")
+        val scenario = launch(signedIn = true)
+        compose.onNodeWithContentDescription("打开菜单").performClick()
+        compose.onNodeWithTag("drawer-section:profile").performClick()
+        // 永久积分 and 每日积分 both hold today's credit.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("30").fetchSemanticsNodes().size == 2 }
+
+        compose.onNodeWithText("帮助与反馈").performClick()
+        compose.onNodeWithTag("feedback-text").performTextInput("语音输入偶尔没有反应")
+        compose.onNodeWithText("提交反馈").performClick()
+        compose.waitUntil(10_000) { cloud.feedback().any { it["userInput"] == JsonPrimitive("语音输入偶尔没有反应") } }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+        compose.onNodeWithText("Cyrivex 用户").performClick()
+        compose.onNodeWithTag("profile-nickname").performTextInput("新")
+        compose.waitForIdle()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("放弃编辑吗？").assertExists()
     }
 
     @Test

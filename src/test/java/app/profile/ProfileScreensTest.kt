@@ -249,9 +249,10 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun exportShowsItsTitle() {
+    fun exportShowsItsTitleAndTheAppVersion() {
         rule.setContent { PersonalInfoExportScreen(null) {} }
         rule.onNodeWithText("个人信息浏览与导出").assertIsDisplayed()
+        rule.onNodeWithText("0.0.8", substring = true).assertExists()
     }
 
     @Test

@@ -4,6 +4,7 @@ import account.AccountInstallation
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import app.analytics.AnalyticsGate
+import app.analytics.EventCatalog
 import app.analytics.IdataTracker
 import app.analytics.PrivacyConfiguration
 import app.main.AppContainer
@@ -87,7 +88,7 @@ class CyrivexApplication : Application() {
         val debuggable = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         // Typed, so Kotlin reads the Java static field rather than the nested class of that name.
         val privacyConfigurations: PrivacyConfiguration.Companion = PrivacyConfiguration.Companion
-        return IdataTracker.INSTANCE.initialize(
+        val started = IdataTracker.INSTANCE.initialize(
             this,
             IDATA_APP_ID,
             debuggable,
@@ -98,6 +99,13 @@ class CyrivexApplication : Application() {
             privacyConfigurations.create(deviceId),
             personalInfoLedger,
         )
+        // The gate calls this until it succeeds, once, so a launch is tracked once and only after consent.
+        if (started) {
+            IdataTracker.INSTANCE.trackEvent(
+                EventCatalog.PredefinedEvents.APP_LAUNCH.createEvent("launch", null, null, null, null, emptyMap()),
+            )
+        }
+        return started
     }
 
     private companion object {

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.iflytek.idata.IFlyCollector
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,17 +25,21 @@ class ConsentGateTest {
         rule.onNodeWithText("用户协议与隐私政策提示").assertExists()
         assertFalse(application.isServicesStarted())
 
+        assertEquals(0, launchEvents())
         rule.onNodeWithText("同意并继续").performClick()
         rule.waitUntil(5_000) { application.isServicesStarted() }
         assertNotNull(application.container)
         // Analytics starts one frame plus 500 ms after the services.
         rule.mainClock.advanceTimeBy(1_000)
         rule.waitUntil(5_000) { IFlyCollector.getConfig() != null }
+        assertEquals(1, launchEvents())
 
         rule.activityRule.scenario.recreate()
         rule.onNodeWithText("用户协议与隐私政策提示").assertDoesNotExist()
         assertTrue(application.hasPrivacyConsent())
     }
+
+    private fun launchEvents() = IFlyCollector.getEvents().count { it.udMap["event_name"] == "app_launch" }
 
     @Test
     fun disagreeingFinishesTheActivity() {
