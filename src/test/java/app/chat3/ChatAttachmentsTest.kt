@@ -43,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Attachments and artifacts of the chat screen, through the app against the cloud stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,12 +54,14 @@ class ChatAttachmentsTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<CyrivexApplication>()
 
+    // Images are decoded as a device decodes them.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun attachedFilesAreUploadedSentPreviewedAndComeBackAsADownloadableArtifact() {
         val notes = File(app.cacheDir, "notes.txt").apply { writeText("第一行笔记\n第二行：附件预览") }
-        val png = File(app.cacheDir, "dot.png").apply {
+        val jpeg = File(app.cacheDir, "dot.jpg").apply {
             val bitmap = Bitmap.createBitmap(16, 12, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
         launch()
@@ -69,7 +72,7 @@ class ChatAttachmentsTest {
         waitForChips(1)
         compose.onNodeWithTag("chat-attach-more").performClick()
         compose.onNodeWithTag("chat-attach-image").performClick()
-        answerPicker(Uri.fromFile(png))
+        answerPicker(Uri.fromFile(jpeg))
         waitForChips(2)
 
         // The text file's chip opens its preview.
@@ -86,7 +89,7 @@ class ChatAttachmentsTest {
         assertEquals(2, fileIds.size)
 
         // The reply hands the files back as artifacts; the more menu's drawer downloads one.
-        waitFor(hasTestTag("chat-assistant-message") and hasText("notes.txt", substring = true))
+        waitFor(hasTestTag("chat-assistant-message") and hasText("notes.txt", substring = true) and hasText("dot.jpg", substring = true))
         compose.onNodeWithTag("chat-more-button").performClick()
         compose.waitForIdle()
         compose.onNodeWithTag("chat-more-artifacts").performClick()
@@ -100,6 +103,7 @@ class ChatAttachmentsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aTakenPhotoIsAttachedAndUploaded() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         launch()
