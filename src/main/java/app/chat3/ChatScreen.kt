@@ -121,6 +121,15 @@ fun ChatScreen(
             state
         }
     }
+    // Where the conversation runs: taken up again when it is opened (a stored computer that can't be
+    // resolved stays listed), and saved for it as a message goes out, a new chat's once the service names it.
+    val executionTargets = remember(sessionKey) { mutableStateOf<List<SyncTarget>>(emptyList()) }
+    val executionTarget = remember(sessionKey) { mutableStateOf(executionSelector?.currentTarget() ?: SyncTarget.CloudTarget.INSTANCE) }
+    LaunchedEffect(sessionKey) { MergeAttachmentsCoroutine(executionSelector, conversationId, executionTarget.value, executionTargets, executionTarget).runAsync(this) }
+    val sentOn = remember(session) { mutableStateOf<SyncTarget?>(null) }
+    LaunchedEffect(sentOn.value, session.conversationId) {
+        if (sentOn.value != null) AttachmentSubmitCoroutine(session, null, true, executionSelector, { _, _ -> }, sentOn).runAsync(this)
+    }
     // The gateway's progress while a bound conversation's message runs.
     val gatewayProgress = remember(session) { mutableStateOf<GlassesProgress?>(null) }
     LaunchedEffect(session, session.isSending) { collectWhenActive(session, gateway.takeIf { bound }, gatewayProgress) }
@@ -230,18 +239,22 @@ fun ChatScreen(
         (session.errorMessage ?: historyError.value)?.let { error ->
             Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp))
         }
-        ChatRuntimeBar(reasoning, executionSelector, !session.isSending)
+        ChatRuntimeBar(reasoning, executionSelector, !session.isSending, executionTargets.value)
         // The attach menu, an attachment's preview and the artifacts drawer open above the composer.
         ChatAttachmentOverlays(attach)
         if (artifactsOpen.value) session.conversationId?.let { ConversationArtifactsSheet(it, api) { artifactsOpen.value = false } }
         ChatComposer(
             session, speech,
-            onSend = { completion.value = registry.launchCompletionJob(sessionKey, session, onFirstCompletion = titleSaver::invokeWith) },
+            onSend = {
+                sentOn.value = executionSelector?.currentTarget()
+                completion.value = registry.launchCompletionJob(sessionKey, session, onFirstCompletion = titleSaver::invokeWith)
+            },
             // Once the service confirms the stop, the send is cancelled; the reply stays shown.
             onStop = { scope.launch { if (session.stopSending()) completion.value?.cancel() } },
             // A finished transcript is sent at once, through the same send as typed text.
             onVoiceTranscribed = { text ->
                 session.inputText = text
+                sentOn.value = executionSelector?.currentTarget()
                 completion.value = registry.launchCompletionJob(sessionKey, session, onFirstCompletion = titleSaver::invokeWith)
             },
             attachments = session.attachments, uploadProgress = attach.uploadProgress.value, onAttachmentRemove = attach::remove,

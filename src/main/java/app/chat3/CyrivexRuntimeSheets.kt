@@ -78,6 +78,7 @@ fun setSheetState(state: MutableState<ExecutionPage>, page: ExecutionPage) {
 fun CyrivexExecutionTargetSheet(
     selector: ExecutionSelector,
     enabled: Boolean,
+    listed: List<SyncTarget> = emptyList(),
     onDismiss: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -128,7 +129,8 @@ fun CyrivexExecutionTargetSheet(
         }
     }
     val content = ExecutionTargetSheetContent(
-        listOf<SyncTarget>(SyncTarget.CloudTarget.INSTANCE) + targets,
+        // A conversation's stored computer that the service no longer lists stays listed.
+        (listOf<SyncTarget>(SyncTarget.CloudTarget.INSTANCE) + targets + listed).distinctBy { it.key },
         selected,
         enabled,
         titleState,

@@ -3,9 +3,12 @@ package app.chat3
 import account.AccountSession
 import account.SessionRepository
 import account.SessionRevocationStore
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
@@ -132,6 +135,25 @@ class ChatSheetsTest {
         assertEquals("pc-studio", lastRequestField("cyrivex", "execution", "cyrivex_id"))
         assertEquals("ws-report", lastRequestField("cyrivex", "execution", "workspace_id"))
         assertEquals(null, lastRequestField("reasoning"))
+
+        // The global choice moves to the cloud in a new chat; the conversation reopens on its computer.
+        compose.onNodeWithContentDescription("打开菜单").performClick()
+        compose.onNodeWithTag("drawer-section:chat:").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithTag("chat-execution-target").performClick()
+        waitFor(hasTestTag("execution-target-cloud"))
+        compose.onNodeWithTag("execution-target-cloud").performClick()
+        waitFor(hasTestTag("chat-execution-target") and hasText("云电脑"))
+        compose.onNodeWithContentDescription("打开菜单").performClick()
+        waitFor(hasText("Studio") and hasAnyAncestor(hasTestTag("app-drawer")))
+        compose.onNode(hasText("Studio") and hasAnyAncestor(hasTestTag("app-drawer"))).performClick()
+        waitFor(hasText("整理一下报告目录") and hasAnyAncestor(hasTestTag("app-drawer")))
+        compose.onAllNodes(hasText("整理一下报告目录") and hasAnyAncestor(hasTestTag("app-drawer"))).onFirst().performClick()
+        waitFor(hasTestTag("chat-execution-target") and hasText("年度报告", substring = true))
+
+        send("再整理一次")
+
+        assertEquals("pc-studio", lastRequestField("cyrivex", "execution", "cyrivex_id"))
     }
 
     @Test
