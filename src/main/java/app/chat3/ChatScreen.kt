@@ -138,8 +138,10 @@ fun ChatScreen(
     val attach = rememberChatAttachments(session, api)
     val artifactsOpen = remember(session) { mutableStateOf(false) }
     val showArtifacts = onArtifacts ?: session.conversationId?.let { { artifactsOpen.value = true } }
-    // A new conversation gets its generated title after its first reply.
+    // A new conversation gets its generated title after its first reply. Its sends keep the key it
+    // was opened under, so a first reply that was stopped leaves the title to the next one.
     val titleSaver = remember(api) { TitleSaveCoroutine(ConversationRepository(api), registry) }
+    val completionKey = remember(session) { sessionKey }
     val completion = remember(session) { mutableStateOf<Job?>(null) }
     val listState = rememberLazyListState()
     val messages = session.messages
@@ -247,7 +249,7 @@ fun ChatScreen(
             session, speech,
             onSend = {
                 sentOn.value = executionSelector?.currentTarget()
-                completion.value = registry.launchCompletionJob(sessionKey, session, onFirstCompletion = titleSaver::invokeWith)
+                completion.value = registry.launchCompletionJob(completionKey, session, onFirstCompletion = titleSaver::invokeWith)
             },
             // Once the service confirms the stop, the send is cancelled; the reply stays shown.
             onStop = { scope.launch { if (session.stopSending()) completion.value?.cancel() } },
@@ -255,7 +257,7 @@ fun ChatScreen(
             onVoiceTranscribed = { text ->
                 session.inputText = text
                 sentOn.value = executionSelector?.currentTarget()
-                completion.value = registry.launchCompletionJob(sessionKey, session, onFirstCompletion = titleSaver::invokeWith)
+                completion.value = registry.launchCompletionJob(completionKey, session, onFirstCompletion = titleSaver::invokeWith)
             },
             attachments = session.attachments, uploadProgress = attach.uploadProgress.value, onAttachmentRemove = attach::remove,
             onAttachmentClick = attach::open, onAttachClick = { attach.menuOpen.value = true },

@@ -63,6 +63,7 @@ import app.chat3.ChatScreen
 import app.chat3.ConversationDeleteDialog
 import app.chat3.ConversationTitleDialog
 import app.chat3.DeleteCoroutine
+import app.chat3.DeleteListener
 import app.chat3.TitleRenameCoroutine
 import app.chat3.SessionRegistry
 import app.conversation.ConversationRepository
@@ -136,6 +137,8 @@ fun CyrivexApp(deepLink: String?, onConversationHandled: () -> Unit) {
     }
     val scope = rememberCoroutineScope()
     val registry = remember { SessionRegistry(scope) }
+    // The drawer's task pages; the chat's more menu updates them too.
+    val tasks = remember { mutableStateOf<Map<String, ConversationPage>>(emptyMap()) }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     LaunchedEffect(routerState.isDrawerOpen()) {
         if (routerState.isDrawerOpen()) drawerState.open() else drawerState.close()
@@ -157,14 +160,14 @@ fun CyrivexApp(deepLink: String?, onConversationHandled: () -> Unit) {
         gesturesEnabled = top == null,
         drawerContent = {
             ModalDrawerSheet(modifier = Modifier.testTag("app-drawer")) {
-                AppDrawer(routerState, navigate, container, registry)
+                AppDrawer(routerState, navigate, container, registry, tasks)
             }
         },
     ) {
         if (top != null) {
             RenderScreen(top, routerState, navigate, authService) { signInCount++ }
         } else {
-            RenderSection(routerState, navigate, container, registry)
+            RenderSection(routerState, navigate, container, registry, tasks)
         }
     }
 }
@@ -202,7 +205,6 @@ private fun RenderScreen(
         is Screen.PhoneVerifyScreen -> PhoneVerifyScreen(screen.phone, onBack = back, onComplete = { navigate(routerState.popRoute().popRoute()) })
         is Screen.PrivacyPolicySummaryScreen ->
             PrivacyPolicySummaryScreenKt.ComposePrivacyPolicySummary(U2.a_2 { back() }, currentComposer as R.l_2, 0)
-        // Their screens come with their own issues.
         is Screen.ProfileEditScreen -> ProfileEditScreen(authService, back)
         // Sign-out lands on the login path.
         is Screen.AccountSecurityScreen -> AccountSecurityScreen(
@@ -230,10 +232,10 @@ private fun RenderScreen(
 }
 
 @Composable
-private fun RenderSection(routerState: RouterState, navigate: (RouterState) -> Unit, container: AppContainer, registry: SessionRegistry) {
+private fun RenderSection(routerState: RouterState, navigate: (RouterState) -> Unit, container: AppContainer, registry: SessionRegistry, tasks: MutableState<Map<String, ConversationPage>>) {
     val openDrawer = { navigate(routerState.openDrawer()) }
     when (val section = routerState.section) {
-        is Section.ChatSection -> ChatSectionScreen(section, routerState, navigate, container, registry, openDrawer)
+        is Section.ChatSection -> ChatSectionScreen(section, routerState, navigate, container, registry, openDrawer, tasks)
         is Section.BuddySection -> BuddyListRoute(
             container,
             { navigate(routerState.pushRoute(Screen.CreateBuddyScreen.INSTANCE)) },
@@ -260,9 +262,9 @@ private fun RenderSection(routerState: RouterState, navigate: (RouterState) -> U
     }
 }
 
-/** The chat section with the more menu's rename and delete of the open conversation. */
+/** The chat section with the more menu's rename and delete of the open conversation, which the drawer's [tasks] follow. */
 @Composable
-private fun ChatSectionScreen(section: Section.ChatSection, routerState: RouterState, navigate: (RouterState) -> Unit, container: AppContainer, registry: SessionRegistry, openDrawer: () -> Unit) {
+private fun ChatSectionScreen(section: Section.ChatSection, routerState: RouterState, navigate: (RouterState) -> Unit, container: AppContainer, registry: SessionRegistry, openDrawer: () -> Unit, tasks: MutableState<Map<String, ConversationPage>>) {
     val repository = remember(container) { ConversationRepository(container.apiClient) }
     val scope = rememberCoroutineScope()
     val conversationId = section.conversationId
@@ -275,15 +277,25 @@ private fun ChatSectionScreen(section: Section.ChatSection, routerState: RouterS
     // Once a new chat is linked to its conversation its key resolves there, so the next new chat takes a fresh key.
     val newChatKey = "pending-chat-${section.screenInstanceId}"
     val freshKey = remember(section) { "pending-chat-" + java.util.UUID.randomUUID() }
+    val sessionKey = conversationId ?: newChatKey.takeIf { registry.resolveSessionId(it) == it } ?: freshKey
+    // The route's title, else the registry's: a new chat's draft title, then its generated one.
+    val sessions by registry.sessions.collectAsState()
+    val title = section.conversationTitle ?: sessions.firstOrNull { it.sessionId == registry.resolveSessionId(sessionKey) }?.title?.ifBlank { null }
+    // A conversation opened without a title (a deep link) takes it from the conversation list.
+    LaunchedEffect(conversationId) {
+        if (conversationId == null || title != null) return@LaunchedEffect
+        val listed = runCatching { repository.listMessages(SyncTarget.CloudTarget.INSTANCE, 50, null).items }.getOrNull().orEmpty()
+        listed.map { it as ConversationSummary }.firstOrNull { it.id == conversationId }?.let { registry.updateTitle(conversationId, it.title) }
+    }
     ChatScreen(
-        conversationId, conversationId ?: newChatKey.takeIf { registry.resolveSessionId(it) == it } ?: freshKey, section.conversationTitle,
+        conversationId, sessionKey, title,
         container.apiClient, registry, openDrawer, Modifier.testTag(RoutesKt.sectionToRoute(section)),
         speech = container.accountService,
         chatController = container.chatController, bindings = container.appDatabase, gateway = container.dataStore,
         executionSelector = container.executionSelector, reasoning = container.reasoningSelector,
         // A new chat's id, once the service gives it, becomes the open conversation, with the drawer left as it is.
         onConversationCreated = { id -> navigate(routerState.withConversation(id, null, null, "").let { if (routerState.isDrawerOpen()) it.openDrawer() else it }) },
-        onRename = conversationId?.let { { renameError.value = null; renameDraft.value = section.conversationTitle.orEmpty() } },
+        onRename = conversationId?.let { { renameError.value = null; renameDraft.value = title.orEmpty() } },
         onDelete = conversationId?.let { { deleteError.value = null; deleteVisible.value = true } },
     )
     val id = conversationId ?: return
@@ -296,7 +308,11 @@ private fun ChatSectionScreen(section: Section.ChatSection, routerState: RouterS
                 scope.launch {
                     TitleRenameCoroutine(
                         renaming, renameError, repository, id, title, registry,
-                        { renamedId, renamed -> navigate(routerState.withConversationTitle(renamedId, renamed)) }, renameDraft,
+                        { renamedId, renamed ->
+                            tasks.updateTasks { if (it.id == renamedId) it.copy(it.id, renamed, "user", it.status, it.space, it.sourceCyrivexId, it.messageCount, it.createdAtMillis, System.currentTimeMillis(), it.version) else it }
+                            navigate(routerState.withConversationTitle(renamedId, renamed))
+                        },
+                        renameDraft,
                     ).invokeWith()
                 }
             },
@@ -304,11 +320,12 @@ private fun ChatSectionScreen(section: Section.ChatSection, routerState: RouterS
     }
     if (deleteVisible.value) {
         ConversationDeleteDialog.showDeleteDialog(
-            section.conversationTitle.orEmpty(), deleting.value, deleteError.value,
+            title.orEmpty(), deleting.value, deleteError.value,
             U2.Function0<G2.Unit> { deleteVisible.value = false; G2.Unit.INSTANCE },
             U2.Function0<G2.Unit> {
                 scope.launch {
-                    DeleteCoroutine(deleting, deleteError, repository, id, null, registry, { navigate(routerState.resetToStart()) }, deleteVisible).invokeWith()
+                    val drawerList = DeleteListener { deleted -> tasks.updateTasks { it.takeIf { summary -> summary.id != deleted } } }
+                    DeleteCoroutine(deleting, deleteError, repository, id, drawerList, registry, { navigate(routerState.resetToStart()) }, deleteVisible).invokeWith()
                 }
                 G2.Unit.INSTANCE
             },
@@ -317,7 +334,7 @@ private fun ChatSectionScreen(section: Section.ChatSection, routerState: RouterS
     }
 }
 
-/** A screen whose renderer is not there yet: the design system's header with its title. */
+/** The create and search routes, for which the given code has no content: the design system's header with its title. */
 @Composable
 private fun RouteTitle(title: String, route: String, onBack: () -> Unit) {
     Box(Modifier.testTag(route)) {
@@ -335,6 +352,7 @@ private fun AppDrawer(
     navigate: (RouterState) -> Unit,
     container: AppContainer,
     registry: SessionRegistry,
+    tasks: MutableState<Map<String, ConversationPage>>,
 ) {
     val repository = remember(container) { ConversationRepository(container.apiClient) }
     val targetLoader = remember(container) { SyncTargetLoader(container.apiClient) }
@@ -342,7 +360,6 @@ private fun AppDrawer(
     val listState = rememberLazyListState()
     val targets = remember { mutableStateOf<List<SyncTarget>>(listOf(SyncTarget.CloudTarget.INSTANCE)) }
     val selectedTarget = remember { mutableStateOf<SyncTarget?>(SyncTarget.CloudTarget.INSTANCE) }
-    val tasks = remember { mutableStateOf<Map<String, ConversationPage>>(emptyMap()) }
     val taskLoading = remember { mutableStateOf(false) }
     val tasksLoadingMore = remember { mutableStateOf(false) }
     val taskError = remember { mutableStateOf<String?>(null) }
@@ -529,6 +546,11 @@ private fun LazyItemScope.lazyItem(content: Any) {
 private fun targetName(target: SyncTarget): String = when (target) {
     is SyncTarget.LocalTarget -> target.deviceName
     else -> "云端"
+}
+
+/** Rewrites each cached page's conversations; one that [change] maps to null is dropped. */
+private fun MutableState<Map<String, ConversationPage>>.updateTasks(change: (ConversationSummary) -> ConversationSummary?) {
+    value = value.mapValues { (_, page) -> page.copy(page.items.mapNotNull { change(it as ConversationSummary) }, page.hasMore, page.nextCursor) }
 }
 
 @Suppress("UNCHECKED_CAST")

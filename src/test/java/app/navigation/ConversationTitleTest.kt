@@ -3,7 +3,10 @@ package app.navigation
 import account.AccountSession
 import account.SessionRepository
 import account.SessionRevocationStore
+import android.content.Intent
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasAnyAncestor
@@ -56,15 +59,58 @@ class ConversationTitleTest {
         compose.onAllNodes(inDrawer(text)).fetchSemanticsNodes().isNotEmpty() == present
     }
 
+    /** The open chat's title bar showing [text]. */
+    private fun titleBar(text: String): SemanticsMatcher =
+        hasText(text) and !hasAnyAncestor(hasTestTag("chat-timeline")) and !hasAnyAncestor(hasTestTag("app-drawer"))
+
+    private fun waitForTitleBar(text: String) = compose.waitUntil(5_000) { compose.onAllNodes(titleBar(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun send(text: String) {
+        compose.onNodeWithTag("chat-draft-input").performTextInput(text)
+        compose.onNodeWithTag("chat-send-button").performClick()
+    }
+
     @Test
+    @Config(qualifiers = DIALOG_SCREEN)
     fun aNewConversationGetsItsGeneratedTitleAfterTheFirstReply() {
         launch()
         // Twenty characters: the draft title keeps eighteen, the generated one all twenty.
         val text = "一二三四五六七八九十甲乙丙丁戊己庚辛壬癸"
-        compose.onNodeWithTag("chat-draft-input").performTextInput(text)
-        compose.onNodeWithTag("chat-send-button").performClick()
+        send(text)
+        waitForTitleBar(text)
+        compose.onNodeWithTag("chat-more-button").performClick()
+        compose.onNodeWithText("重命名").performClick()
+        compose.onNodeWithTag("conversation-title-input").assert(hasText(text))
+        compose.onNodeWithText("取消").performClick()
         compose.onNodeWithContentDescription("打开菜单").performClick()
         waitForDrawerText(text)
+    }
+
+    @Test
+    fun aChatWhoseFirstReplyWasStoppedGetsItsGeneratedTitleAfterTheNextReply() {
+        launch()
+        val first = "请写一段很长很长的回答，越长越好，讲讲春夏秋冬四季的变化".repeat(3)
+        cloud.registry.replyPaceMs = 200
+        try {
+            send(first)
+            // Stopped once the reply has begun, so the task it stops is known.
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("chat-assistant-message") and hasText("请写", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("chat-stop-button").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("已停止生成")).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            cloud.registry.replyPaceMs = 0
+        }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("chat-stop-button")).fetchSemanticsNodes().isEmpty() }
+        send("再简单说一句")
+        // The generated title is the first reply's first twenty characters; the draft title keeps eighteen.
+        waitForTitleBar(first.take(20))
+    }
+
+    @Test
+    fun aDeepLinkedConversationShowsItsTitle() {
+        val id = startConversation("从通知打开的会话")
+        launch(ConversationIntents.INSTANCE.openConversationIntent(ApplicationProvider.getApplicationContext(), id))
+        waitForTitleBar("从通知打开的会话")
     }
 
     @Test
@@ -75,7 +121,8 @@ class ConversationTitleTest {
         compose.onNodeWithText("删除这个会话？", substring = true).assertExists()
         compose.onNodeWithText("确认删除").performClick()
         compose.onNodeWithContentDescription("打开菜单").performClick()
-        waitForDrawerText("旧的会话", present = false)
+        // At once, before the drawer reloads its list.
+        compose.onAllNodes(inDrawer("旧的会话")).assertCountEquals(0)
     }
 
     @Test
@@ -88,10 +135,10 @@ class ConversationTitleTest {
         compose.onNodeWithTag("conversation-title-confirm").performClick()
         // The dialog closes once the service has the new title; the title bar then shows it.
         compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("conversation-title-input")).fetchSemanticsNodes().isEmpty() }
-        compose.onNode(hasText("改名后的会话") and !hasAnyAncestor(hasTestTag("app-drawer"))).assertExists()
+        compose.onNode(titleBar("改名后的会话")).assertExists()
         compose.onNodeWithContentDescription("打开菜单").performClick()
-        waitForDrawerText("改名后的会话")
-        waitForDrawerText("改名前的会话", present = false)
+        compose.onNode(inDrawer("改名后的会话")).assertExists()
+        compose.onAllNodes(inDrawer("改名前的会话")).assertCountEquals(0)
     }
 
     @Test
@@ -135,8 +182,8 @@ class ConversationTitleTest {
         compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("chat-more-button")).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Starts a conversation on the stand-in with [text] as its first message. */
-    private fun startConversation(text: String) {
+    /** Starts a conversation on the stand-in with [text] as its first message; returns its id. */
+    private fun startConversation(text: String): String {
         val body = """{"cyrivex":{"message_id":"m-1"},"messages":[{"role":"user","content":[{"type":"text","text":"$text"}]}]}"""
         val request = Request.Builder()
             .url(cloudUrl.resolve("api/v1/athena/chat/completions")!!)
@@ -144,7 +191,8 @@ class ConversationTitleTest {
             .header("token", SESSION)
             .post(body.toRequestBody("application/json".toMediaType()))
             .build()
-        OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        val reply = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        return Regex("\"conversation_id\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
     }
 
     private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
@@ -152,12 +200,12 @@ class ConversationTitleTest {
     @After
     fun closeActivities() = scenarios.forEach { it.close() }
 
-    private fun launch() {
+    private fun launch(intent: Intent? = null) {
         val app = ApplicationProvider.getApplicationContext<CyrivexApplication>()
         app.persistPrivacyConsent()
         SessionRepository(PreferenceStore(app, "cyrivex.account.session.v1"), SessionRevocationStore(app))
             .save(AccountSession("u-1", SESSION, "13800000000", false))
-        scenarios += ActivityScenario.launch(MainActivity::class.java)
+        scenarios += if (intent != null) ActivityScenario.launch<MainActivity>(intent) else ActivityScenario.launch(MainActivity::class.java)
         compose.waitUntil(5_000) { app.isServicesStarted() }
         compose.waitForIdle()
     }
