@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * Each opens its sheet; the choices go to the selector and the store the chat requests read.
  */
 @Composable
-fun ChatRuntimeBar(reasoning: ReasoningModelStore?, execution: ExecutionSelector?, enabled: Boolean, listed: List<SyncTarget> = emptyList()) {
+fun ChatRuntimeBar(reasoning: ReasoningModelStore?, execution: ExecutionSelector?, enabled: Boolean, listed: List<SyncTarget>) {
     val scope = rememberCoroutineScope()
     val target by (execution?.target ?: remember { MutableStateFlow<SyncTarget>(SyncTarget.CloudTarget.INSTANCE) }).collectAsState()
     var targetSheetShown by remember { mutableStateOf(false) }

@@ -78,7 +78,7 @@ fun setSheetState(state: MutableState<ExecutionPage>, page: ExecutionPage) {
 fun CyrivexExecutionTargetSheet(
     selector: ExecutionSelector,
     enabled: Boolean,
-    listed: List<SyncTarget> = emptyList(),
+    listed: List<SyncTarget>,
     onDismiss: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()

@@ -118,8 +118,8 @@ fun ProfileScreen(
     onOpenAccount: () -> Unit,
     onOpenPrivacy: () -> Unit,
     onOpenAbout: () -> Unit,
-    onOpenFeedback: () -> Unit = {},
-    onOpenDevices: () -> Unit = {},
+    onOpenFeedback: () -> Unit,
+    onOpenDevices: () -> Unit,
 ) {
     val uriHandler = LocalUriHandler.current
     val cached by remember(authService) { authService?.userFlow ?: MutableStateFlow<AccountProfile?>(null) }.collectAsState()

@@ -1,8 +1,5 @@
 package app.chat3
 
-import account.AccountSession
-import account.SessionRepository
-import account.SessionRevocationStore
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -21,13 +18,11 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.chat.ChatAttachment
 import app.cyrivex.server.CloudServer
-import app.storage.PreferenceStore
+import com.iflytek.cyrivex.mobile.AppLauncher
 import com.iflytek.cyrivex.mobile.CyrivexApplication
-import com.iflytek.cyrivex.mobile.MainActivity
 import java.io.File
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -165,7 +160,7 @@ class ChatAttachmentsTest {
     /** Answers the picker the app just opened with [uri], as the system's picker would. */
     private fun answerPicker(uri: Uri?, answer: (Intent) -> Unit = {}) {
         compose.waitForIdle()
-        scenarios.last().onActivity { activity ->
+        launcher.scenario.onActivity { activity ->
             val shadow = shadowOf(activity)
             val started = shadow.nextStartedActivityForResult ?: throw AssertionError("no picker was opened")
             answer(started.intent)
@@ -174,19 +169,12 @@ class ChatAttachmentsTest {
         compose.waitForIdle()
     }
 
-    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+    private val launcher = AppLauncher(compose)
 
     @After
-    fun closeActivities() = scenarios.forEach { it.close() }
+    fun closeActivities() = launcher.close()
 
-    private fun launch() {
-        app.persistPrivacyConsent()
-        SessionRepository(PreferenceStore(app, "cyrivex.account.session.v1"), SessionRevocationStore(app))
-            .save(AccountSession("u-1", SESSION, "13800000000", false))
-        scenarios += ActivityScenario.launch(MainActivity::class.java)
-        compose.waitUntil(5_000) { app.isServicesStarted() }
-        compose.waitForIdle()
-    }
+    private fun launch() = launcher.launch(SESSION)
 
     companion object {
         private const val SESSION = "session-1"

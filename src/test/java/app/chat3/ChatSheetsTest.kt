@@ -1,8 +1,5 @@
 package app.chat3
 
-import account.AccountSession
-import account.SessionRepository
-import account.SessionRevocationStore
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -15,12 +12,8 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.cyrivex.server.CloudServer
-import app.storage.PreferenceStore
-import com.iflytek.cyrivex.mobile.CyrivexApplication
-import com.iflytek.cyrivex.mobile.MainActivity
+import com.iflytek.cyrivex.mobile.AppLauncher
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -41,20 +34,12 @@ class ChatSheetsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+    private val launcher = AppLauncher(compose)
 
     @After
-    fun closeActivities() = scenarios.forEach { it.close() }
+    fun closeActivities() = launcher.close()
 
-    private fun launch() {
-        val app = ApplicationProvider.getApplicationContext<CyrivexApplication>()
-        app.persistPrivacyConsent()
-        SessionRepository(PreferenceStore(app, "cyrivex.account.session.v1"), SessionRevocationStore(app))
-            .save(AccountSession("u-1", SESSION, "13800000000", false))
-        scenarios += ActivityScenario.launch(MainActivity::class.java)
-        compose.waitUntil(5_000) { app.isServicesStarted() }
-        compose.waitForIdle()
-    }
+    private fun launch() = launcher.launch(SESSION)
 
     private fun waitFor(matcher: androidx.compose.ui.test.SemanticsMatcher) = try {
         compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }

@@ -1,8 +1,5 @@
 package app.chat3
 
-import account.AccountSession
-import account.SessionRepository
-import account.SessionRevocationStore
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
@@ -16,8 +13,6 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.chat.ApprovalDecision
 import app.chat.ChatMessage
 import app.chat.InterventionAnswer
@@ -28,9 +23,7 @@ import app.chat2.ChatStreamer
 import app.cyrivex.dto.ApiClient
 import app.cyrivex.dto.HistoryMapper
 import app.cyrivex.server.CloudServer
-import app.storage.PreferenceStore
-import com.iflytek.cyrivex.mobile.CyrivexApplication
-import com.iflytek.cyrivex.mobile.MainActivity
+import com.iflytek.cyrivex.mobile.AppLauncher
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
@@ -136,20 +129,12 @@ class InterventionCardTest {
         compose.waitForIdle()
     }
 
-    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+    private val launcher = AppLauncher(compose)
 
     @After
-    fun closeActivities() = scenarios.forEach { it.close() }
+    fun closeActivities() = launcher.close()
 
-    private fun launch() {
-        val app = ApplicationProvider.getApplicationContext<CyrivexApplication>()
-        app.persistPrivacyConsent()
-        SessionRepository(PreferenceStore(app, "cyrivex.account.session.v1"), SessionRevocationStore(app))
-            .save(AccountSession("u-1", SESSION, "13800000000", false))
-        scenarios += ActivityScenario.launch(MainActivity::class.java)
-        compose.waitUntil(5_000) { app.isServicesStarted() }
-        compose.waitForIdle()
-    }
+    private fun launch() = launcher.launch(SESSION)
 
     companion object {
         private const val SESSION = "session-1"

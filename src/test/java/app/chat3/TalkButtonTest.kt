@@ -1,8 +1,5 @@
 package app.chat3
 
-import account.AccountSession
-import account.SessionRepository
-import account.SessionRevocationStore
 import android.Manifest
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasText
@@ -11,12 +8,10 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.cyrivex.server.CloudServer
-import app.storage.PreferenceStore
+import com.iflytek.cyrivex.mobile.AppLauncher
 import com.iflytek.cyrivex.mobile.CyrivexApplication
-import com.iflytek.cyrivex.mobile.MainActivity
 import java.net.InetAddress
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -44,13 +39,13 @@ class TalkButtonTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+    private val launcher = AppLauncher(compose)
     private val app get() = ApplicationProvider.getApplicationContext<CyrivexApplication>()
     private val speech get() = app.container.accountService
 
     @After
     fun tearDown() {
-        scenarios.forEach { it.close() }
+        launcher.close()
         ShadowAudioRecord.clearSource()
         relay = fullRelay
     }
@@ -66,14 +61,9 @@ class TalkButtonTest {
         })
         val app = app
         if (microphone) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO) else shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
-        app.persistPrivacyConsent()
-        SessionRepository(PreferenceStore(app, "cyrivex.account.session.v1"), SessionRevocationStore(app))
-            .save(AccountSession("u-1", SESSION, "13800000000", false))
         // The composer opens in the mode last chosen.
         ChatInputModeStore(app).isKeyboardMode = !voiceRow
-        scenarios += ActivityScenario.launch(MainActivity::class.java)
-        compose.waitUntil(5_000) { app.isServicesStarted() }
-        compose.waitForIdle()
+        launcher.launch(SESSION)
     }
 
     /** The middle of "按住说话"; its label changes while pressed, so the press is followed on the root. */
@@ -125,7 +115,7 @@ class TalkButtonTest {
         compose.onRoot().performTouchInput { down(button); advanceEventTime(1_000); moveBy(Offset(0f, -1f)); up() }
         compose.waitForIdle()
         var requested: Array<String>? = null
-        scenarios.last().onActivity { requested = shadowOf(it).lastRequestedPermission?.requestedPermissions }
+        launcher.scenario.onActivity { requested = shadowOf(it).lastRequestedPermission?.requestedPermissions }
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), requested?.toList())
         assertEquals(RecordingState.IDLE, speech.recordingState.value)
     }

@@ -1,8 +1,5 @@
 package app.navigation
 
-import account.AccountSession
-import account.SessionRepository
-import account.SessionRevocationStore
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
@@ -19,8 +16,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.swipeDown
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.chat.ChatMessage
 import app.chat.MessageRole
 import app.chat.SyncTarget
@@ -28,9 +23,7 @@ import app.chat2.ChatStreamer
 import app.cyrivex.dto.ApiClient
 import app.cyrivex.server.CloudServer
 import app.gateway.GatewayServer
-import app.storage.PreferenceStore
-import com.iflytek.cyrivex.mobile.CyrivexApplication
-import com.iflytek.cyrivex.mobile.MainActivity
+import com.iflytek.cyrivex.mobile.AppLauncher
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl
@@ -167,20 +160,12 @@ class ChatSectionTest {
         waitFor(reply("电脑 desk-01 已执行：帮我整理桌面"))
     }
 
-    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+    private val launcher = AppLauncher(compose)
 
     @After
-    fun closeActivities() = scenarios.forEach { it.close() }
+    fun closeActivities() = launcher.close()
 
-    private fun launch() {
-        val app = ApplicationProvider.getApplicationContext<CyrivexApplication>()
-        app.persistPrivacyConsent()
-        SessionRepository(PreferenceStore(app, "cyrivex.account.session.v1"), SessionRevocationStore(app))
-            .save(AccountSession("u-1", SESSION, PHONE, false))
-        scenarios += ActivityScenario.launch(MainActivity::class.java)
-        compose.waitUntil(5_000) { app.isServicesStarted() }
-        compose.waitForIdle()
-    }
+    private fun launch() = launcher.launch(SESSION, PHONE)
 
     companion object {
         private const val SESSION = "session-1"

@@ -1,8 +1,5 @@
 package app.navigation
 
-import account.AccountSession
-import account.SessionRepository
-import account.SessionRevocationStore
 import android.content.Intent
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
@@ -19,12 +16,9 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.cyrivex.server.CloudServer
-import app.storage.PreferenceStore
-import com.iflytek.cyrivex.mobile.CyrivexApplication
-import com.iflytek.cyrivex.mobile.MainActivity
+import com.iflytek.cyrivex.mobile.AppLauncher
 import okhttp3.HttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -65,6 +59,11 @@ class ConversationTitleTest {
 
     private fun waitForTitleBar(text: String) = compose.waitUntil(5_000) { compose.onAllNodes(titleBar(text)).fetchSemanticsNodes().isNotEmpty() }
 
+    private fun openRenameDialog() {
+        compose.onNodeWithTag("chat-more-button").performClick()
+        compose.onNodeWithText("重命名").performClick()
+    }
+
     private fun send(text: String) {
         compose.onNodeWithTag("chat-draft-input").performTextInput(text)
         compose.onNodeWithTag("chat-send-button").performClick()
@@ -78,8 +77,7 @@ class ConversationTitleTest {
         val text = "一二三四五六七八九十甲乙丙丁戊己庚辛壬癸"
         send(text)
         waitForTitleBar(text)
-        compose.onNodeWithTag("chat-more-button").performClick()
-        compose.onNodeWithText("重命名").performClick()
+        openRenameDialog()
         compose.onNodeWithTag("conversation-title-input").assert(hasText(text))
         compose.onNodeWithText("取消").performClick()
         compose.onNodeWithContentDescription("打开菜单").performClick()
@@ -129,8 +127,7 @@ class ConversationTitleTest {
     @Config(qualifiers = DIALOG_SCREEN)
     fun renameFromTheMoreMenuShowsTheNewNameInTheDrawerAndTitleBar() {
         openConversation("改名前的会话")
-        compose.onNodeWithTag("chat-more-button").performClick()
-        compose.onNodeWithText("重命名").performClick()
+        openRenameDialog()
         compose.onNodeWithTag("conversation-title-input").performTextReplacement("改名后的会话")
         compose.onNodeWithTag("conversation-title-confirm").performClick()
         // The dialog closes once the service has the new title; the title bar then shows it.
@@ -145,8 +142,7 @@ class ConversationTitleTest {
     @Config(qualifiers = DIALOG_SCREEN)
     fun aBlankOrOverlongTitleIsRefusedWithTheDialogsMessage() {
         openConversation("待校验的会话")
-        compose.onNodeWithTag("chat-more-button").performClick()
-        compose.onNodeWithText("重命名").performClick()
+        openRenameDialog()
         compose.onNodeWithTag("conversation-title-input").performTextReplacement("   ")
         compose.onNodeWithText("请输入会话标题").assertExists()
         compose.onNodeWithTag("conversation-title-confirm").assertIsNotEnabled()
@@ -195,20 +191,12 @@ class ConversationTitleTest {
         return Regex("\"conversation_id\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
     }
 
-    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+    private val launcher = AppLauncher(compose)
 
     @After
-    fun closeActivities() = scenarios.forEach { it.close() }
+    fun closeActivities() = launcher.close()
 
-    private fun launch(intent: Intent? = null) {
-        val app = ApplicationProvider.getApplicationContext<CyrivexApplication>()
-        app.persistPrivacyConsent()
-        SessionRepository(PreferenceStore(app, "cyrivex.account.session.v1"), SessionRevocationStore(app))
-            .save(AccountSession("u-1", SESSION, "13800000000", false))
-        scenarios += if (intent != null) ActivityScenario.launch<MainActivity>(intent) else ActivityScenario.launch(MainActivity::class.java)
-        compose.waitUntil(5_000) { app.isServicesStarted() }
-        compose.waitForIdle()
-    }
+    private fun launch(intent: Intent? = null) = launcher.launch(SESSION, intent = intent)
 
     companion object {
         private const val SESSION = "session-1"

@@ -1,8 +1,5 @@
 package app.navigation
 
-import account.AccountSession
-import account.SessionRepository
-import account.SessionRevocationStore
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -10,14 +7,11 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.cyrivex.server.CloudServer
-import app.storage.PreferenceStore
+import com.iflytek.cyrivex.mobile.AppLauncher
 import com.iflytek.cyrivex.mobile.CyrivexApplication
-import com.iflytek.cyrivex.mobile.MainActivity
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.HttpUrl
 import okhttp3.MediaType.Companion.toMediaType
@@ -128,26 +122,12 @@ class CyrivexAppTest {
         OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 
-    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+    private val launcher = AppLauncher(compose)
 
-    // A screen left open keeps animating and would keep the next test's composition from idling.
     @After
-    fun closeActivities() = scenarios.forEach { it.close() }
+    fun closeActivities() = launcher.close()
 
-    private fun launch(signedIn: Boolean, intent: Intent? = null): ActivityScenario<MainActivity> {
-        val app = ApplicationProvider.getApplicationContext<CyrivexApplication>()
-        app.persistPrivacyConsent()
-        if (signedIn) {
-            SessionRepository(PreferenceStore(app, "cyrivex.account.session.v1"), SessionRevocationStore(app))
-                .save(AccountSession("u-1", SESSION, "13800000000", false))
-        }
-        val scenario = if (intent != null) ActivityScenario.launch<MainActivity>(intent) else ActivityScenario.launch(MainActivity::class.java)
-        scenarios += scenario
-        // The services start one frame after the gate is passed.
-        compose.waitUntil(5_000) { app.isServicesStarted() }
-        compose.waitForIdle()
-        return scenario
-    }
+    private fun launch(signedIn: Boolean, intent: Intent? = null) = launcher.launch(SESSION.takeIf { signedIn }, intent = intent)
 
     companion object {
         private const val SESSION = "session-1"

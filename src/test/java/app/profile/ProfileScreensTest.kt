@@ -120,7 +120,7 @@ class ProfileScreensTest {
             if (editing) {
                 ProfileEditScreen(auth) { editing = false }
             } else {
-                ProfileScreen(auth, null, {}, {}, {}, {}, {}, {})
+                ProfileScreen(auth, null, {}, {}, {}, {}, {}, {}, {}, {})
             }
         }
         waitUntilEnabled("完成")
@@ -199,7 +199,7 @@ class ProfileScreensTest {
     @Test
     fun theProfileHomeLeadsToItsPages() {
         var opened = ""
-        rule.setContent { ProfileScreen(null, null, {}, {}, { opened = "points" }, { opened = "account" }, { opened = "privacy" }, { opened = "about" }) }
+        rule.setContent { ProfileScreen(null, null, {}, {}, { opened = "points" }, { opened = "account" }, { opened = "privacy" }, { opened = "about" }, {}, {}) }
 
         rule.onNodeWithText("账号与安全").performClick()
 
