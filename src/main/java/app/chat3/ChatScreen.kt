@@ -125,7 +125,12 @@ fun ChatScreen(
     // resolved stays listed), and saved for it as a message goes out, a new chat's once the service names it.
     val executionTargets = remember(sessionKey) { mutableStateOf<List<SyncTarget>>(emptyList()) }
     val executionTarget = remember(sessionKey) { mutableStateOf(executionSelector?.currentTarget() ?: SyncTarget.CloudTarget.INSTANCE) }
-    LaunchedEffect(sessionKey) { MergeAttachmentsCoroutine(executionSelector, conversationId, executionTarget.value, executionTargets, executionTarget).runAsync(this) }
+    // With nothing stored and the cloud current, the fallback would clear a saved computer not yet taken up in this process.
+    LaunchedEffect(sessionKey) {
+        if (executionTarget.value is SyncTarget.LocalTarget || conversationId?.let { executionSelector?.targetFor(it) } != null) {
+            MergeAttachmentsCoroutine(executionSelector, conversationId, executionTarget.value, executionTargets, executionTarget).runAsync(this)
+        }
+    }
     val sentOn = remember(session) { mutableStateOf<SyncTarget?>(null) }
     LaunchedEffect(sentOn.value, session.conversationId) {
         if (sentOn.value != null) AttachmentSubmitCoroutine(session, null, true, executionSelector, { _, _ -> }, sentOn).runAsync(this)

@@ -131,7 +131,9 @@ fun CyrivexApp(deepLink: String?, onConversationHandled: () -> Unit) {
     }
     LaunchedEffect(deepLink) {
         if (deepLink != null) {
-            routerState = routerState.withConversation(deepLink, null, null, "").toggleDrawer(isAuthenticated)
+            // A link to the open conversation keeps what its route holds (the title).
+            val open = (routerState.section as? Section.ChatSection)?.takeIf { it.conversationId == deepLink }
+            routerState = routerState.withConversation(deepLink, open?.conversationTitle, open?.conversationSourceCyrivexId, "").toggleDrawer(isAuthenticated)
             onConversationHandled()
         }
     }

@@ -117,6 +117,18 @@ class ChatAttachmentsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPickedImageThatCanNoLongerBeOpenedIsRefused() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        launch()
+        compose.onNodeWithTag("chat-attach-button").performClick()
+        compose.onNodeWithTag("chat-attach-image").performClick()
+        answerPicker(Uri.fromFile(File(app.cacheDir, "gone.jpg")))
+        waitFor(hasText("无法读取图片"))
+        assertTrue(compose.onAllNodes(hasTestTag("chat-attachment-chip")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
     fun aFileOfAnUnsupportedTypeIsRefused() {
         val archive = File(app.cacheDir, "tools.exe").apply { writeBytes(byteArrayOf(0x4d, 0x5a, 0, 1)) }
         launch()

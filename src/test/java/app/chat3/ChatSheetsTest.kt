@@ -12,7 +12,9 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ApplicationProvider
 import app.cyrivex.server.CloudServer
+import app.storage.PreferenceStore
 import com.iflytek.cyrivex.mobile.AppLauncher
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -139,6 +141,24 @@ class ChatSheetsTest {
         send("再整理一次")
 
         assertEquals("pc-studio", lastRequestField("cyrivex", "execution", "cyrivex_id"))
+    }
+
+    @Test
+    fun openingAConversationWithNothingStoredKeepsTheComputerSavedBeforeARestart() {
+        launch()
+        send("云上的会话")
+        // As after a restart: the process starts on the cloud, the user's computer is saved and the conversation has nothing stored.
+        PreferenceStore(ApplicationProvider.getApplicationContext(), "cyrivex_execution_selection_v1").prefs.edit().clear()
+            .putString("user:u-1:execution", "pc-studio\nws-report\n年度报告").commit()
+        compose.onNodeWithContentDescription("打开菜单").performClick()
+        compose.onNodeWithTag("drawer-section:chat:").performClick()
+        compose.onNodeWithContentDescription("打开菜单").performClick()
+        waitFor(hasText("云上的会话") and hasAnyAncestor(hasTestTag("app-drawer")))
+        compose.onAllNodes(hasText("云上的会话") and hasAnyAncestor(hasTestTag("app-drawer"))).onFirst().performClick()
+        compose.waitForIdle()
+
+        compose.onNodeWithTag("chat-execution-target").performClick()
+        waitFor(hasTestTag("chat-execution-target") and hasText("年度报告", substring = true))
     }
 
     @Test

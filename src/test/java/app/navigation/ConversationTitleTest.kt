@@ -17,6 +17,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import app.cyrivex.server.CloudServer
 import com.iflytek.cyrivex.mobile.AppLauncher
 import okhttp3.HttpUrl
@@ -109,6 +110,22 @@ class ConversationTitleTest {
         val id = startConversation("从通知打开的会话")
         launch(ConversationIntents.INSTANCE.openConversationIntent(ApplicationProvider.getApplicationContext(), id))
         waitForTitleBar("从通知打开的会话")
+    }
+
+    @Test
+    fun aDeepLinkToTheOpenConversationKeepsItsTitle() {
+        val id = startConversation("正在看的会话")
+        // Started by a deep link too, since ActivityScenario follows its activity by the intent's action.
+        launch(ConversationIntents.INSTANCE.openConversationIntent(ApplicationProvider.getApplicationContext(), startConversation("别的会话")))
+        compose.onNodeWithContentDescription("打开菜单").performClick()
+        waitForDrawerText("正在看的会话")
+        compose.onNode(inDrawer("正在看的会话")).performClick()
+        waitForTitleBar("正在看的会话")
+        launcher.scenario.onActivity {
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, ConversationIntents.INSTANCE.openConversationIntent(it, id))
+        }
+        compose.waitForIdle()
+        compose.onNode(titleBar("正在看的会话")).assertExists()
     }
 
     @Test
