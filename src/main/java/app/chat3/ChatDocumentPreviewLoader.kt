@@ -119,7 +119,7 @@ object ImageProcessor {
     suspend fun prepareImage(resolver: ContentResolver, uri: Uri, file: File): PreparedChatImage = withContext(Dispatchers.IO) {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         // Decoding bounds only returns no bitmap; the size is in outWidth / outHeight. Content that can't be opened reads as no size.
-        try { resolver.openInputStream(uri) } catch (e: java.io.IOException) { null }?.use { BitmapFactory.decodeStream(it, null, bounds) }
+        try { resolver.openInputStream(uri) } catch (e: IOException) { null }?.use { BitmapFactory.decodeStream(it, null, bounds) }
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) throw IllegalStateException("无法读取图片")
         var sample = 1
         while (bounds.outWidth / sample > MAX_SIDE * 2 || bounds.outHeight / sample > MAX_SIDE * 2) sample *= 2
