@@ -25,15 +25,15 @@ public abstract class BindingMerger {
     public static ConversationBinding mergeBindings(ConversationBinding existing, ConversationBinding incoming) {
         // This check comes first, so a session mismatch is rejected even when existing is not
         // LOCKED.
-        if (existing != null && !kotlin.jvm.internal.Intrinsics.b(existing.getRuntimeSessionId(), incoming.getRuntimeSessionId())) {
+        if (existing != null && !kotlin.jvm.internal.Intrinsics.areEqual(existing.getRuntimeSessionId(), incoming.getRuntimeSessionId())) {
             throw new SessionLockedException();
         }
         if ((existing != null ? existing.getState() : null) != BindingState.LOCKED) {
             return incoming;
         }
-        if (kotlin.jvm.internal.Intrinsics.b(existing.getBuddyRef(), incoming.getBuddyRef())
-                && kotlin.jvm.internal.Intrinsics.b(existing.getExecutionTarget(), incoming.getExecutionTarget())
-                && kotlin.jvm.internal.Intrinsics.b(existing.getParentConversationId(), incoming.getParentConversationId())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(existing.getBuddyRef(), incoming.getBuddyRef())
+                && kotlin.jvm.internal.Intrinsics.areEqual(existing.getExecutionTarget(), incoming.getExecutionTarget())
+                && kotlin.jvm.internal.Intrinsics.areEqual(existing.getParentConversationId(), incoming.getParentConversationId())) {
             // Returning existing keeps its LOCKED state and drops any other differences carried by
             // incoming.
             return existing;
