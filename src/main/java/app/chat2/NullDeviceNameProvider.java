@@ -19,7 +19,7 @@ public final class NullDeviceNameProvider implements Function1 {
      * Rejects a null id even though the result is always null.
      */
     public final Void resolveName(String it) {
-        kotlin.jvm.internal.Intrinsics.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return null;
     }
 
