@@ -303,7 +303,7 @@ fun ChatComposerContent(
                     modifier = Modifier
                         .weight(1f)
                         .heightIn(min = 44.dp)
-                        .pointerInput(enabled, voiceSession, holdToTalkHandler)
+                        .pointerInput(enabled, voiceSession, holdToTalkHandler, block = holdToTalkHandler)
                         .padding(vertical = 14.dp),
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Medium,
