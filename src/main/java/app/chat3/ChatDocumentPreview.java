@@ -61,7 +61,7 @@ public final class ChatDocumentPreview {
          } else if (this.truncated != that.truncated) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.imageBytes, that.imageBytes);
+            return Arrays.equals(this.imageBytes, that.imageBytes);
          }
       }
    }
