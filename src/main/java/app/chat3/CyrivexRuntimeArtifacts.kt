@@ -92,7 +92,7 @@ fun ConversationArtifactsSheet(conversationId: String, api: CyrivexApiService, o
     LaunchedEffect(conversationId) {
         try {
             val history = nonStreamingCompletion(ConversationRepository(api), conversationId, "", target)
-            artifacts.value = history.artifacts.distinctBy { it.artifactId }.sortedByDescending { it.createdAtMillis }
+            artifacts.value = history.artifacts.distinctBy { timelineKey(it) }.sortedByDescending { it.createdAtMillis }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
