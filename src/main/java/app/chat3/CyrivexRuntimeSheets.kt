@@ -88,6 +88,7 @@ fun CyrivexExecutionTargetSheet(
     var workspaces by remember { mutableStateOf<List<CyrivexWorkspace>>(emptyList()) }
     var workspacesLoading by remember { mutableStateOf(false) }
     var workspacesError by remember { mutableStateOf<String?>(null) }
+    var workspacesRequest by remember { mutableIntStateOf(0) }
     val pageState = remember { mutableStateOf(ExecutionPage.Targets) }
     val titleState = remember { mutableStateOf<String?>(null) }
     val subtitleState = remember { mutableStateOf<String?>(null) }
@@ -102,18 +103,21 @@ fun CyrivexExecutionTargetSheet(
     }
     val loadWorkspaces: (Any?) -> Unit = { target ->
         val computer = target as SyncTarget.LocalTarget
+        workspacesRequest += 1
+        val request = workspacesRequest
         workspacesLoading = true
         workspacesError = null
         workspaces = emptyList()
         scope.launch {
             try {
-                workspaces = selector.listWorkspaces(computer)
+                val loaded = selector.listWorkspaces(computer)
+                if (request == workspacesRequest) workspaces = loaded
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                workspacesError = e.message?.takeIf(String::isNotBlank) ?: "工作目录加载失败"
+                if (request == workspacesRequest) workspacesError = e.message?.takeIf(String::isNotBlank) ?: "工作目录加载失败"
             } finally {
-                workspacesLoading = false
+                if (request == workspacesRequest) workspacesLoading = false
             }
         }
     }
@@ -122,7 +126,7 @@ fun CyrivexExecutionTargetSheet(
         onDismiss()
     }
     val pickWorkspace: (Any?) -> Unit = { workspace ->
-        val computer = targets.filterIsInstance<SyncTarget.LocalTarget>().firstOrNull { it.cyrivexId == getSheetTitle(titleState) }
+        val computer = (targets + listed).filterIsInstance<SyncTarget.LocalTarget>().firstOrNull { it.cyrivexId == getSheetTitle(titleState) }
         if (computer != null) {
             selector.selectWorkspace(computer, workspace as CyrivexWorkspace?)
             onDismiss()
