@@ -1,6 +1,7 @@
 package app.chat3
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import app.conversation.ConversationRepository
 
 class DeleteCoroutine(
@@ -30,6 +31,7 @@ class DeleteCoroutine(
             // Loading is reset in each branch; on failure visible is left unchanged and the error
             // is shown.
             setLoading(loading, false)
+            if (it is CancellationException) throw it
             val message =
                if (it.message.isNullOrBlank()) "删除失败，请稍后重试" else requireNotNull(it.message)
             setQuery(query, message)
