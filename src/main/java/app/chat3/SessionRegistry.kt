@@ -72,19 +72,22 @@ class SessionRegistry(
     /**
      * LRU eviction removes the least recently used session that is neither
      * streaming nor unread; if there is none, the least recently used session
-     * that is not streaming is removed instead.
+     * that is not streaming is removed instead. The most recently used session
+     * is never removed.
      */
     private fun evictOverflow() {
         while (states.size > capacity) {
             // With capacity 8 and 9 entries, the oldest non-streaming read session goes first; if
             // every session is streaming the loop returns and the map stays over capacity.
+            val newestKey = states.keys.last()
             val evictKey = states.entries
                 .firstOrNull { (sessionId, state) ->
-                    !state.isSending && metadata[sessionId]?.hasUnreadCompletion != true
+                    sessionId != newestKey &&
+                        !state.isSending && metadata[sessionId]?.hasUnreadCompletion != true
                 }
                 ?.key
-                ?: states.entries.firstOrNull { (_, state) ->
-                    !state.isSending
+                ?: states.entries.firstOrNull { (sessionId, state) ->
+                    sessionId != newestKey && !state.isSending
                 }?.key
                 ?: return
             states.remove(evictKey)

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
 import android.content.ClipboardManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import app.cyrivex.dto.ApiClient
 import app.cyrivex.server.CloudServer
 import okhttp3.HttpUrl
@@ -75,6 +76,25 @@ class ChatScreenTest {
             waitForReply("请写")
             rule.onNodeWithTag("chat-stop-button").performClick()
             rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("chat-assistant-message") and hasText("已停止生成")).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            server.registry.replyPaceMs = 0
+        }
+    }
+
+    @Test
+    fun aChatOpenedWhileEveryKeptChatIsReplyingIsKeptToo() {
+        server.registry.replyPaceMs = 200
+        try {
+            lateinit var registry: SessionRegistry
+            rule.setContent {
+                val scope = rememberCoroutineScope()
+                registry = remember { SessionRegistry(scope, capacity = 1) }
+                ChatScreen(null, "pending-chat-test", null, api, registry, {})
+            }
+            send("请写一段很长很长的回答，讲讲春夏秋冬四季的变化")
+            waitForReply("请写")
+            registry.getOrCreateState("pending-chat-next") { ChatInputState(null) }
+            assertTrue(registry.sessions.value.any { it.sessionId == "pending-chat-next" })
         } finally {
             server.registry.replyPaceMs = 0
         }
