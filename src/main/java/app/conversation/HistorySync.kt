@@ -40,6 +40,7 @@ internal class HistorySync(
         var delayMs = minDelayMs
         var selectedTaskId: String? = null
         var lastTaskId: String? = null
+        var emitFailure: Throwable? = null
 
         while (true) {
             currentCoroutineContext().ensureActive()
@@ -88,7 +89,12 @@ internal class HistorySync(
                         is StreamEvent.Completed,
                         -> Unit
                     }
-                    emit(HistoryEvent.Item(run, event))
+                    try {
+                        emit(HistoryEvent.Item(run, event))
+                    } catch (downstream: Throwable) {
+                        emitFailure = downstream
+                        throw downstream
+                    }
                 }
 
                 delay(jitterMs)
@@ -99,6 +105,7 @@ internal class HistorySync(
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (failure: Exception) {
+                if (failure === emitFailure) throw failure
                 emit(HistoryEvent.Error(run, watermark, failure))
                 delay(delayMs)
                 delayMs = nextDelay(delayMs)
