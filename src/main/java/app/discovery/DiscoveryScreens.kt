@@ -85,7 +85,7 @@ fun BuddyListScreen(
     val notice = remember { mutableStateOf<String?>(null) }
     val selectedId = remember { mutableStateOf<String?>(null) }
     val launchOpen = remember { mutableStateOf(false) }
-    LaunchedEffect(reloadKey) {
+    LaunchedEffect(reloadKey, ownerUserId) {
         loading = true
         loadError = null
         // Custom buddies are on this device; a failure of the official catalog leaves them shown.
