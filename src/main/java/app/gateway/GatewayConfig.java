@@ -114,6 +114,7 @@ public final class GatewayConfig implements GatewayClient {
     public Object bindDevice(NexusGatewayCredentials credentials, Continuation<? super Unit> continuation) {
         return onIo(() -> {
             CompletableFuture<Unit> waiting;
+            WebSocket opened;
             synchronized (this.lock) {
                 closeSocket(new GatewayException.DisconnectedException("Gateway 连接已断开"));
                 this.socketCredentials = credentials;
@@ -124,9 +125,19 @@ public final class GatewayConfig implements GatewayClient {
                         .pingInterval(this.pingIntervalMillis, TimeUnit.MILLISECONDS)
                         .build();
                 Request request = new Request.Builder().url(credentials.getEndpoint().getWebSocketUrl()).build();
-                this.socket = socketClient.newWebSocket(request, new Listener());
+                this.socket = opened = socketClient.newWebSocket(request, new Listener());
             }
-            return await(waiting, this.connectTimeoutMillis, new GatewayException.ConnectionException("连接 Gateway 超时"));
+            try {
+                return await(waiting, this.connectTimeoutMillis, new GatewayException.ConnectionException("连接 Gateway 超时"));
+            } catch (Exception e) {
+                synchronized (this.lock) {
+                    if (this.socket == opened) {
+                        closeSocket(new GatewayException.DisconnectedException("Gateway 连接已断开"));
+                        this.state.setValue(new NexusConnectionState(ConnectionPhase.ERROR, e.getMessage(), null, null));
+                    }
+                }
+                throw e;
+            }
         }, continuation);
     }
 
@@ -304,8 +315,11 @@ public final class GatewayConfig implements GatewayClient {
                 GatewayException.ServerErrorException error = new GatewayException.ServerErrorException(code != null ? code : 0, message != null ? message : "Gateway 错误");
                 if (id == null) {
                     fail(webSocket, error.getMessage(), error);
-                } else if (this.pending.containsKey(id)) {
-                    this.pending.get(id).completeExceptionally(error);
+                } else {
+                    CompletableFuture<JsonObject> failed = this.pending.get(id);
+                    if (failed != null) {
+                        failed.completeExceptionally(error);
+                    }
                 }
                 return;
             default:
