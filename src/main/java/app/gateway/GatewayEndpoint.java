@@ -177,9 +177,9 @@ public final class GatewayEndpoint {
             String httpScheme = secure ? "https" : "http";
             // getPort returns -1 when none was given, and the URI constructor then leaves the port
             // out.
-            String webSocketUrl = new URI(wsScheme, null, lowerHost, uri.getPort(), webSocketPath, null, null).toASCIIString();
+            String webSocketUrl = new URI(new URI(wsScheme, null, lowerHost, uri.getPort(), null, null, null).toString() + webSocketPath).toASCIIString();
             HttpUrl.Companion httpUrlCompanion = HttpUrl.Companion;
-            String httpUrlString = new URI(httpScheme, null, lowerHost, uri.getPort(), httpPath, null, null).toASCIIString();
+            String httpUrlString = new URI(new URI(httpScheme, null, lowerHost, uri.getPort(), null, null, null).toString() + httpPath).toASCIIString();
             Intrinsics.checkNotNullExpressionValue(httpUrlString, "toASCIIString(...)");
             // A null from the HTTP parser is reported as invalid input, not as a null endpoint.
             HttpUrl httpBaseUrl = httpUrlCompanion.parse(httpUrlString);
