@@ -3,6 +3,7 @@ package app.navigation
 import R.q0_2
 import app.chat.SyncTarget
 import app.conversation.ConversationRepository
+import kotlin.coroutines.cancellation.CancellationException
 import sync.SyncTargetLoader
 import sync.SyncTargetResult
 import w.B_2
@@ -29,7 +30,9 @@ suspend fun LoadPagesCoroutine(
     setSearchText(searchTextState, null)
     val result: SyncTargetResult? = if (targetLoader != null) {
         // A failing load is swallowed and handled the same as having no loader.
-        runCatching { targetLoader.load(selectedItem(selectedTargetState)) }.getOrNull()
+        runCatching { targetLoader.load(selectedItem(selectedTargetState)) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
     } else {
         null
     }
