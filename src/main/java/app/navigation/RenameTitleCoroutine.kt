@@ -5,6 +5,7 @@ import app.chat.ConversationSummary
 import app.chat3.SessionRegistry
 import app.conversation.ConversationRepository
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class RenameTitleCoroutine(
@@ -43,6 +44,7 @@ internal class RenameTitleCoroutine(
             onNavigate(state.withConversationTitle(target.id, title))
             drawerState.value = null
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             hintState.value = error.message?.takeIf { it.isNotBlank() } ?: "\u6807\u9898\u4fee\u6539\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
         }
         titleState.value = null
