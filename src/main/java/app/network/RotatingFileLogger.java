@@ -85,7 +85,11 @@ public final class RotatingFileLogger implements Closeable {
             this.executor.execute(new Runnable() {
                 @Override
                 public final void run() {
-                    deleteExpiredLocked(RotatingFileLogger.this);
+                    try {
+                        deleteExpiredLocked(RotatingFileLogger.this);
+                    } catch (Exception e) {
+                        // A failed cleanup is dropped so the worker thread keeps running.
+                    }
                 }
             });
             G2.q_2.b(G_2.a);
@@ -272,7 +276,11 @@ public final class RotatingFileLogger implements Closeable {
             this.executor.execute(new Runnable() {
                 @Override
                 public final void run() {
-                    writeLocked(RotatingFileLogger.this, line);
+                    try {
+                        writeLocked(RotatingFileLogger.this, line);
+                    } catch (Exception e) {
+                        // A failed write is dropped so the worker thread keeps running.
+                    }
                 }
             });
             G2.q_2.b(G_2.a);
