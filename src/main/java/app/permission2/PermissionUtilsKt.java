@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Process;
 
 import app.intent.a_2;
 
@@ -65,6 +67,9 @@ public abstract class PermissionUtilsKt {
             return false;
         }
 
+        if (activity.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
+            return false;
+        }
         // After a recorded request, a false result from a_2.e counts as permanent denial.
         boolean shouldShow = a_2.e(activity, permission);
         return !shouldShow;
