@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.feedback.PointDirection
 import app.feedback.FeedbackApi
 import app.feedback.FeedbackError
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,11 +19,13 @@ import kotlinx.coroutines.launch
  */
 class PagedListViewModel(private val repository: FeedbackApi) : ViewModel() {
     private val mutableState = MutableStateFlow(PointsUiState())
+    private var loadJob: Job? = null
     val uiState: StateFlow<PointsUiState> = mutableState.asStateFlow()
     fun reload() = loadPage(reset = true)
     fun retry() = reload()
     fun setDirection(direction: PointDirection) {
         if (direction == mutableState.value.selectedDirection) return
+        loadJob?.cancel()
         // Replaces the whole state rather than copying it, so the previous direction's records,
         // page number and error are dropped before page 1 is requested.
         mutableState.value = PointsUiState(selectedDirection = direction)
@@ -51,7 +55,7 @@ class PagedListViewModel(private val repository: FeedbackApi) : ViewModel() {
             )
         }
 
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             // Direction and page were read before launching, so the request uses the values that
             // were current when loading started.
             runCatching { repository.fetchPoints(direction, requestedPage, PAGE_SIZE) }
@@ -74,6 +78,7 @@ class PagedListViewModel(private val repository: FeedbackApi) : ViewModel() {
                     }
                 }
                 .onFailure { error ->
+                    if (error is CancellationException) throw error
                     mutableState.update { current ->
                         val expired = error is FeedbackError.SessionExpired
                         // Loaded records stay on failure. An expired session sets its flag instead
