@@ -54,9 +54,9 @@ internal fun ProfileAvatar(
         // an https URL and no cache hit.
         mutableStateOf(inlineBitmap == null && avatarUrl != null && avatarUrl.startsWith("https://") && cachedBitmap == null)
     }
-    // Keyed on the URL only; inlineBitmap is read at launch. The skeleton clears after any
+    // Keyed on the URL and inline bitmap, like the state above. The skeleton clears after any
     // attempt, so a failed download falls back to the text.
-    LaunchedEffect(avatarUrl) {
+    LaunchedEffect(avatarUrl, inlineBitmap) {
         if (inlineBitmap == null && bitmap == null) {
             val fetched = downloadBitmap(context, avatarUrl)
             bitmap = fetched?.asImageBitmap()
