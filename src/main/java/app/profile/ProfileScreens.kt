@@ -362,17 +362,19 @@ fun PrivacyPolicySummaryScreen(onBack: () -> Unit) {
 @Composable
 fun PrivacyScreen(onBack: () -> Unit) {
     val context = LocalContext.current
-    val permissions = remember { appPermissions(context) }
+    val permissions = remember { mutableStateOf(appPermissions(context)) }
+    val settingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        permissions.value = appPermissions(context)
+    }
     val openSettings: () -> Unit = {
-        context.startActivity(
-            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+        settingsLauncher.launch(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)),
         )
     }
     LazyColumn(Modifier.fillMaxSize()) {
         item { PrivacyItemContent(onBack)(this) }
         item { renderScoped(ProfileScreenComposables.INSTANCE.permissionHeader) }
-        item { PermissionItemContent(permissions, openSettings)(this) }
+        item { PermissionItemContent(permissions.value, openSettings)(this) }
         item { renderScoped(ProfileScreenComposables.INSTANCE.systemSelectTitle) }
         item { renderScoped(ProfileScreenComposables.INSTANCE.dividerItem) }
     }

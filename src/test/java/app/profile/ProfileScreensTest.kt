@@ -5,6 +5,7 @@ import account.AccountSession
 import account.AuthService
 import account.SessionRepository
 import account.SessionRevocationStore
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -240,6 +241,16 @@ class ProfileScreensTest {
     fun privacyShowsItsTitle() {
         rule.setContent { PrivacyScreen {} }
         rule.onNodeWithText("隐私和权限").assertIsDisplayed()
+    }
+
+    @Test
+    fun aPermissionAllowedInTheSystemSettingsShowsAsAllowedOnReturn() {
+        rule.setContent { PrivacyScreen {} }
+        rule.onNode(hasText("麦克风权限") and hasText("未允许")).performClick()
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val settings = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        rule.onNode(hasText("麦克风权限") and hasText("已允许")).assertExists()
     }
 
     @Test
