@@ -116,7 +116,7 @@ class OkHttpRtasrClient @JvmOverloads constructor(
                         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                             // Answering the peer's close completes the handshake, so onClosed runs
                             // and finish() stops waiting.
-                            webSocket.close(code, reason)
+                            webSocket.close(if (code == 1005) 1000 else code, reason)
                         }
 
                         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
