@@ -289,7 +289,7 @@ class SpeechSession(
         old.terminalEvent.complete(Unit)
     }
 
-    /** 若 [g] 仍是当前代，则重置为 IDLE 并取消会话；返回是否执行了释放。 */
+    /** 若 [g] 仍是当前代，则重置为 IDLE；无论如何都取消会话 [s]；返回是否执行了释放。 */
     private fun releaseIfCurrent(g: Long, s: RtasrSession?): Boolean {
         val shouldRelease = synchronized(lock) {
             if (generation.get() != g) {
@@ -301,7 +301,7 @@ class SpeechSession(
                 true
             }
         }
-        if (shouldRelease) s?.cancel()
+        s?.cancel()
         return shouldRelease
     }
 
