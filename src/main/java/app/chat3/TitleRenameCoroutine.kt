@@ -1,6 +1,7 @@
 package app.chat3
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import app.conversation.ConversationRepository
 
 class TitleRenameCoroutine(
@@ -25,6 +26,7 @@ class TitleRenameCoroutine(
             setDraft(draft, null)
          }
          .onFailure {
+            if (it is CancellationException) throw it
             // Fallback message when the exception has no usable text.
             val message = if (it.message.isNullOrBlank()) "标题修改失败，请稍后重试" else requireNotNull(
                it.message

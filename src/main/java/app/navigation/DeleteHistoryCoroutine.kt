@@ -5,6 +5,7 @@ import app.chat.ConversationSummary
 import app.chat3.SessionRegistry
 import app.conversation.ConversationRepository
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class DeleteHistoryCoroutine(
@@ -37,6 +38,7 @@ internal class DeleteHistoryCoroutine(
                 onNavigate(state.resetToStart())
             }
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             hintState.value = error.message?.takeIf { it.isNotBlank() } ?: "\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
         }
         titleState.value = null
