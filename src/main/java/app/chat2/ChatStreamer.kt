@@ -35,7 +35,7 @@ class ChatStreamer(
         selection: ReasoningSelectionSnapshot?,
         detail: String?,
     ) -> Unit = { _, _, _ -> },
-    private val accountIdProvider: (() -> String?)? = null,
+    private val selectedModelIdProvider: (() -> String?)? = null,
     private val targetProvider: () -> SyncTarget,
 ) : ConversationSource {
     private var activeStream: ActiveStream? = null
@@ -66,7 +66,7 @@ class ChatStreamer(
         if (
             target == SyncTarget.CloudTarget.INSTANCE &&
             !modelId.isAutoModel() &&
-            accountIdProvider == null &&
+            selectedModelIdProvider == null &&
             reasoningSelectionProvider != null &&
             reasoningSelection == null
         ) {
@@ -320,7 +320,7 @@ class ChatStreamer(
         pendingSubmission = null
         val target = submission?.target ?: targetProvider()
         val modelId = if (target == SyncTarget.CloudTarget.INSTANCE) {
-            submission?.modelId ?: accountIdProvider?.invoke()
+            submission?.modelId ?: selectedModelIdProvider?.invoke()
         } else {
             null
         }

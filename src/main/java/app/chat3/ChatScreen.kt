@@ -114,7 +114,7 @@ fun ChatScreen(
                 // A cloud request carries the chosen model and effort; a rejected one has the store reload or ask.
                 reasoningSelectionProvider = reasoning?.let { store -> { store.getReadyRequest() } },
                 onReasoningRejected = { accountId, selection, detail -> reasoning?.handleLoadError(accountId ?: reasoning.state.value.accountId, selection, detail) },
-                accountIdProvider = reasoning?.let { store -> { store.getAccountIdIfReady() } },
+                selectedModelIdProvider = reasoning?.let { store -> { store.getSelectedModelIdIfReady() } },
                 targetProvider = { executionSelector?.currentTarget() ?: SyncTarget.CloudTarget.INSTANCE },
             )
             state = ChatInputState(conversationId, sink = if (bound) BoundConversationSource(chatController!!) else streamer)

@@ -32,7 +32,7 @@ class ReasoningModelStore(
         }
     }
 
-    fun getAccountIdIfReady(): String? {
+    fun getSelectedModelIdIfReady(): String? {
         setAccountId()
         val snapshot = mutableState.value
         return snapshot.selectedModelId.takeIf { snapshot.isReady }
