@@ -11,7 +11,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Process;
 
-import app.intent.a_2;
+import androidx.core.app.ActivityCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,8 +70,8 @@ public abstract class PermissionUtilsKt {
         if (activity.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
             return false;
         }
-        // After a recorded request, a false result from a_2.e counts as permanent denial.
-        boolean shouldShow = a_2.e(activity, permission);
+        // After a recorded request, a false result from shouldShowRequestPermissionRationale counts as permanent denial.
+        boolean shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
         return !shouldShow;
     }
 }
