@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.intent.h_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.util.b_2;
 
@@ -22,7 +22,7 @@ public abstract class ContextUtils {
     // Below API 33 the notification permission is reported from whether notifications are enabled.
     if (Build.VERSION.SDK_INT < 33
         && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-      return h_2.b(context).a() ? 0 : -1;
+      return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
     }
     // Checks the grant for this process's own pid and uid.
     return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
