@@ -66,7 +66,6 @@ public final class ConversationBindingStore implements ConversationBindingStore2
             // The stored binding, or null if there is none, is merged with the new one before
             // writing.
             this.storage.put(bindingKey(binding.getConversationId()), this.codec.encodeBinding(BindingMerger.merge(getBinding(binding.getConversationId()), binding)));
-            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -524,7 +524,6 @@ public abstract class InterventionCardKt {
                 String content = "操作：" + operation;
                 TextStyle textStyle = materialTheme.c($composer, themeChanged).e();
                 TextKt.b(content, null, materialTheme.a($composer, themeChanged).z(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
-                Unit unit = Unit.INSTANCE;
             }
             $composer.z();
             InterventionAnswer interventionAnswer = intervention.getAnswer();
@@ -1029,7 +1028,6 @@ public abstract class InterventionCardKt {
             if (desc != null) {
                 TextStyle textStyleE = materialTheme.c($composer, themeChanged).e();
                 TextKt.b(desc, null, materialTheme.a($composer, themeChanged).z(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleE, $composer, 0, 0, 65530);
-                Unit unit = Unit.INSTANCE;
             }
             $composer.z();
             $composer.J();

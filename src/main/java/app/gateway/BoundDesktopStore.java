@@ -35,7 +35,6 @@ public final class BoundDesktopStore implements BindResultHolder {
         // record.
         synchronized (this.lock) {
             this.storage.put("nexus_bound_desktop", BindRecordCodec.INSTANCE.encodeRecord(result));
-            Unit unit = Unit.INSTANCE;
         }
     }
 

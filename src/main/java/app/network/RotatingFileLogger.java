@@ -226,7 +226,6 @@ public final class RotatingFileLogger implements Closeable {
         Object obj = rotatingFileLogger.lock;
         synchronized (obj) {
             rotatingFileLogger.deleteExpired(((Number) rotatingFileLogger.nowMillis.a()).longValue());
-            G_2 unit = G_2.a;
         }
     }
 
@@ -234,7 +233,6 @@ public final class RotatingFileLogger implements Closeable {
         Object obj = rotatingFileLogger.lock;
         synchronized (obj) {
             rotatingFileLogger.writeToFile(str);
-            G_2 unit = G_2.a;
         }
     }
 

@@ -609,7 +609,6 @@ public abstract class SpaceScreenKt {
                         }, composer0, 54);
                 N.c_2.a(onDismiss, confirmButton, null, null, null, SpaceScreenComposables.instance.getOpenedFileLambda(), messageText, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer0, 1769520, 0, 16284);
-                Unit unit4 = Unit.INSTANCE;
             }
             composer0.endReplaceGroup();
 
@@ -750,7 +749,6 @@ public abstract class SpaceScreenKt {
 
                 N.c_2.a(onDismiss, confirmButton, null, dismissButton, null, SpaceScreenComposables.instance.getDeleteFileLambda(),
                         messageText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer0, 1772598, 0, 16276);
-                Unit unit5 = Unit.INSTANCE;
             }
             composer0.endReplaceGroup();
 

@@ -263,8 +263,6 @@ public final class HistoryMapper {
                     final String message = errorMessage;
 
                     parts.add(new MessagePart.ErrorPart(errorId, code, message, null, 8, null));
-
-                    G2.G_2 unit = G2.G_2.a;
                 }
             }
 

@@ -81,7 +81,6 @@ public final class MessageSubmitFactory {
             k_2.c(filePart, "type", "file_ref");
             z3.G_2 fileRef = new z3.G_2();
             k_2.c(fileRef, "file_id", fileId);
-            G2.G_2 unit = G2.G_2.a;
             filePart.b("file_ref", fileRef.a());
             contentParts.add(filePart.a());
         }
