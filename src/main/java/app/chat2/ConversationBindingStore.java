@@ -6,7 +6,6 @@ import app.storage.KeyValueStore;
 
 import java.util.NoSuchElementException;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,5 @@
 package app.gateway;
 
-import G2.Unit;
 import V2.DefaultConstructorMarker;
 import V2.Intrinsics;
 import app.storage.KeyValueStore;

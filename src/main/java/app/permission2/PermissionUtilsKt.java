@@ -9,9 +9,10 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Process;
 
 import androidx.core.app.ActivityCompat;
+
+import app.permission.ContextUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +68,7 @@ public abstract class PermissionUtilsKt {
             return false;
         }
 
-        if (activity.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextUtils.checkPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         // After a recorded request, a false result from shouldShowRequestPermissionRationale counts as permanent denial.
