@@ -81,7 +81,8 @@ class InterventionCardTest {
         chat("开始吧", conversationId)
         openConversation("清理临时文件")
         waitFor(hasText("仅本次允许") and inCard(cardId))
-        compose.onNode(hasText("仅本次允许") and inCard(cardId), useUnmergedTree = true).performClick()
+        // While the app replays the waiting task, its live reply shows the card below the saved turn too.
+        compose.onAllNodes(hasText("仅本次允许") and inCard(cardId), useUnmergedTree = true)[0].performClick()
         waitFor(hasText("已完成") and inCard(cardId))
     }
 
@@ -125,7 +126,8 @@ class InterventionCardTest {
         compose.onNodeWithContentDescription("打开菜单").performClick()
         val item = hasText(title) and hasAnyAncestor(hasTestTag("app-drawer"))
         compose.waitUntil(5_000) { compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(item).performClick()
+        // The conversation last written to is listed first (a rerun finds its earlier ones below).
+        compose.onAllNodes(item)[0].performClick()
         compose.waitForIdle()
     }
 

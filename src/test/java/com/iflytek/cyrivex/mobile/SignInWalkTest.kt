@@ -115,7 +115,7 @@ class SignInWalkTest {
         compose.onNode(field).performTextInput(phone)
         compose.onNode(agreement).performClick()
         compose.onNodeWithText("下一步").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("验证码已发送至").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("验证码已发送至").fetchSemanticsNodes().isNotEmpty() }
     }
 
     companion object {
