@@ -117,7 +117,7 @@ public abstract class MessageTimelineCodec {
             int textOffset = 0;
             int thoughtOffset = 0;
             for (String item : items) {
-                Iterable<String> rawChunks = StringsKt.split$default(item, new char[]{}, false, 0, 6, null);
+                Iterable<String> rawChunks = StringsKt.split$default(item, new char[]{'~'}, false, 0, 6, null);
                 List<String> chunks = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(rawChunks, 10));
                 for (String rawChunk : rawChunks) {
                     chunks.add(decodeBase64Text(rawChunk));
@@ -160,7 +160,7 @@ public abstract class MessageTimelineCodec {
             Iterable<String> items = StringsKt.split$default(nonEmpty, new char[]{','}, false, 0, 6, null);
             attachments = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(items, 10));
             for (String item : items) {
-                List chunks = StringsKt.split$default(item, new char[]{}, false, 0, 6, null);
+                List chunks = StringsKt.split$default(item, new char[]{'~'}, false, 0, 6, null);
                 if (chunks.size() < 4) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 }
@@ -216,7 +216,7 @@ public abstract class MessageTimelineCodec {
     }
 
     public static final ChatMessage parseSnapshot(String encoded) {
-        List sections = StringsKt.split$default(encoded, new char[]{}, false, 6, 2, null);
+        List sections = StringsKt.split$default(encoded, new char[]{'|'}, false, 6, 2, null);
         if (sections.size() < 5) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }

@@ -20,6 +20,11 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import app.chat.ChatAttachment
+import app.chat.ChatMessage
+import app.chat.MessagePart
+import app.chat.MessageRole
+import app.chat.PartStatus
+import app.privacy.NoOpPersonalInfoCollector
 import app.cyrivex.server.CloudServer
 import com.iflytek.cyrivex.mobile.AppLauncher
 import com.iflytek.cyrivex.mobile.CyrivexApplication
@@ -151,6 +156,18 @@ class ChatAttachmentsTest {
         val fourth = runCatching { session.appendAttachment(attachment("file", "e.txt")) }.exceptionOrNull()
         assertEquals("每条消息最多上传 3 个文件", fourth?.message)
         assertEquals(listOf("a.jpg", "c.txt", "d.txt"), session.attachments.map { it.title })
+    }
+
+    @Test
+    fun aKeptDraftComesBackWithItsAttachmentAndMessages() {
+        val session = ChatInputState(null)
+        session.appendAttachment(ChatAttachment("f1", "c.txt", "10 B", "file", "text/plain", null, null, 10L, "up1", null, null))
+        val reply = ChatMessage("m1", MessageRole.ASSISTANT, "你好", "想一想", session.attachments.toList(),
+            listOf(MessagePart.Reasoning("r1", "想一想", PartStatus.COMPLETED), MessagePart.Text("t1", "你好", PartStatus.COMPLETED)))
+        val restored = ChatInputState.restore(null, session.serialize() + MessageTimelineCodec.encodeSnapshot(reply),
+            ChatInputState.NoOpSink, ChatInputState.DefaultAttachmentLoader, NoOpPersonalInfoCollector.INSTANCE)
+        assertEquals(session.attachments.toList(), restored.attachments.toList())
+        assertEquals(listOf(reply), restored.messages.toList())
     }
 
     private fun waitFor(matcher: SemanticsMatcher) = try {
