@@ -24,8 +24,8 @@ import app.chat.ChatMessage
 import app.chat.MessagePart
 import app.chat.MessageRole
 import app.chat.PartStatus
-import app.privacy.NoOpPersonalInfoCollector
 import app.cyrivex.server.CloudServer
+import app.privacy.NoOpPersonalInfoCollector
 import com.iflytek.cyrivex.mobile.AppLauncher
 import com.iflytek.cyrivex.mobile.CyrivexApplication
 import java.io.File
